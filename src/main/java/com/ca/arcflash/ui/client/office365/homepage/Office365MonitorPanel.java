@@ -1,0 +1,24 @@
+package com.ca.arcflash.ui.client.office365.homepage;
+
+import com.ca.arcflash.ui.client.backup.ScheduleSummaryWindow;
+import com.ca.arcflash.ui.client.extend.homepage.ExtendMonitorPanel;
+import com.ca.arcflash.ui.client.homepage.MergeJobContainer;
+
+/**
+ * Office 365 monitor panel. Each call creates a new window or container, and nothing is cached.
+ */
+public class Office365MonitorPanel extends ExtendMonitorPanel
+{
+
+   @Override
+   protected ScheduleSummaryWindow getScheduleSummaryWindow()
+   {
+      return new Office365ScheduleSummaryWindow();
+   }
+
+   @Override
+   protected MergeJobContainer createMergeJobContainer()
+   {
+      return new Office365MergeJobContainer();
+   }
+}

@@ -1,0 +1,10 @@
+package com.ca.arcflash.ui.client.sharepoint.homepage;
+
+import com.ca.arcflash.ui.client.extend.homepage.ExtendScheduleSummaryWindow;
+
+/**
+ * Adds nothing to ExtendScheduleSummaryWindow; SharePointMonitorPanel creates this type.
+ */
+public class SharePointScheduleSummaryWindow extends ExtendScheduleSummaryWindow
+{
+}
