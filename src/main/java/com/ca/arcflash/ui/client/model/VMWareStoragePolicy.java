@@ -1,5 +1,6 @@
 package com.ca.arcflash.ui.client.model;
 
+import com.ca.arcflash.jobscript.replication.VMStorage;
 import com.extjs.gxt.ui.client.data.BaseModelData;
 
 /**

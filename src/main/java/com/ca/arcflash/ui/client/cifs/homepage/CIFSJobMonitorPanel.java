@@ -21,4 +21,8 @@ public class CIFSJobMonitorPanel extends ExtendJobMonitorPanel {
 		return jobType == 15 || jobType == 20;
 	}
 
+	@Override
+	protected CIFSJobMonitorDetailWindow createDetailWindow(JobMonitorModel model) {
+		return new CIFSJobMonitorDetailWindow(model);
+	}
 }

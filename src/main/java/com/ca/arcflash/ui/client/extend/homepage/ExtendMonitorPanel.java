@@ -29,6 +29,10 @@ public class ExtendMonitorPanel extends MonitorPanel{
     protected int getJobTypeDefination() {
         return ExtendUIUtils.getJobTypeDefination();
     }
+    /** The panel of one job; each kind of node builds its own. */
+    protected JobMonitorPanel createJobMonitorPanel(JobMonitorModel model) {
+        return new ExtendJobMonitorPanel(model);
+    }
 
     /**
      * Each call re-queries both the next scheduled event and the running jobs.
@@ -78,7 +82,7 @@ public class ExtendMonitorPanel extends MonitorPanel{
                                     if ((model.getJobPhase() != 0)
                                             || ((grtDB != null) && !grtDB
                                                     .isEmpty())) {
-                                        panel = new ExtendJobMonitorPanel(model);
+                                        panel = createJobMonitorPanel(model);
                                         container.add(panel);
                                         setPanelJobStatus(panel,
                                                 model.getJobType());

@@ -29,4 +29,9 @@ public class Office365JobMonitorPanel extends ExtendJobMonitorPanel
       return model.getJobType().longValue() == 90L;
    }
 
+   @Override
+   protected Office365JobMonitorDetailWindow createDetailWindow(JobMonitorModel model)
+   {
+      return new Office365JobMonitorDetailWindow(model);
+   }
 }

@@ -19,4 +19,9 @@ public class OneDriveJobMonitorPanel extends ExtendJobMonitorPanel {
 	protected boolean isCatalogJob(long jobType){
 		return false;
 	}
+	
+	@Override
+	protected OneDriveJobMonitorDetailWindow createDetailWindow(JobMonitorModel model) {
+		return new OneDriveJobMonitorDetailWindow(model);
+	}
 }

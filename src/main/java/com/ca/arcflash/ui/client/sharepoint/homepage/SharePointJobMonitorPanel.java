@@ -20,4 +20,9 @@ public class SharePointJobMonitorPanel extends ExtendJobMonitorPanel
         // No job type is treated as a catalog job here.
         return false;
     }
+    
+    @Override
+    protected SharePointJobMonitorDetailWindow createDetailWindow(final JobMonitorModel jobModel) {
+        return new SharePointJobMonitorDetailWindow(jobModel);
+    }
 }

@@ -3,6 +3,7 @@ package com.ca.arcflash.ui.client.sharepoint.homepage;
 import com.ca.arcflash.ui.client.backup.ScheduleSummaryWindow;
 import com.ca.arcflash.ui.client.extend.homepage.ExtendMonitorPanel;
 import com.ca.arcflash.ui.client.homepage.MergeJobContainer;
+import com.ca.arcflash.ui.client.model.JobMonitorModel;
 
 /**
  * Supplies the SharePoint schedule summary window and merge container, with a new instance per
@@ -18,5 +19,10 @@ public class SharePointMonitorPanel extends ExtendMonitorPanel
     @Override
     protected MergeJobContainer createMergeJobContainer() {
         return new SharePointMergeJobContainer();
+    }
+    
+    @Override
+    protected SharePointJobMonitorPanel createJobMonitorPanel(final JobMonitorModel model) {
+        return new SharePointJobMonitorPanel(model);
     }
 }

@@ -1,0 +1,76 @@
+package com.ca.arcflash.ui.it;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.openqa.selenium.By;
+import org.openqa.selenium.Keys;
+import org.openqa.selenium.WebElement;
+import org.openqa.selenium.support.ui.WebDriverWait;
+
+/**
+ * J9: View Logs lists the node's activity log page by page; Delete removes the entries written
+ * before a chosen date.
+ */
+public class ActivityLogIT extends BaseIT {
+
+	private static final By GRID = By.id("gwt-debug-log-grid");
+	private static final By ROWS = By.cssSelector("#gwt-debug-log-grid .x-grid3-row");
+
+	@Test
+	public void viewsTheLogPageByPage() {
+		openLogs("cifs", "plan-cifs", "cifs-1");
+		waitUntil(() -> driver.findElements(ROWS).size() == 10);
+		String first = gridText();
+		assertTrue(first.contains("Scheduled backup 3"));
+		assertFalse(first.contains("was added to the plan."));
+
+		WebElement page = driver.findElement(By.cssSelector("#gwt-debug-log-paging input"));
+		page.clear();
+		page.sendKeys("2", Keys.ENTER);
+		waitUntil(() -> gridText().contains("was added to the plan."));
+		String second = gridText();
+		assertFalse(second.contains("Scheduled backup 3"));
+		assertTrue(second.contains("\"Scheduled backup 1\" started."));
+	}
+
+	@Test
+	public void deletesEntriesBeforeADate() {
+		openLogs("office365", "plan-o365", "o365-1");
+		waitUntil(() -> gridText().contains("Scheduled backup 1"));
+		int before = driver.findElements(ROWS).size();
+
+		waitFor(By.id("gwt-debug-log-delete")).click();
+		WebElement date = waitFor(By.cssSelector("#gwt-debug-log-delete-date input"));
+		// The date is required: OK with no date leaves the window open and deletes nothing.
+		driver.findElement(By.id("gwt-debug-log-delete-ok")).click();
+		assertTrue(date.isDisplayed());
+
+		date.sendKeys("12/7/25");
+		driver.findElement(By.id("gwt-debug-log-delete-ok")).click();
+		waitUntil(() -> !present(By.cssSelector("#gwt-debug-log-delete-date input")));
+		waitUntil(() -> !gridText().contains("Scheduled backup 1"));
+		String after = gridText();
+		assertTrue(after.contains("Scheduled backup 2"));
+		assertTrue(after.contains("Scheduled backup 3"));
+		assertEquals(before - 1, driver.findElements(ROWS).size());
+	}
+
+	private void openLogs(String location, String plan, String node) {
+		openHome(location, plan, node);
+		waitFor(By.id("gwt-debug-task-logs")).click();
+		waitFor(GRID);
+	}
+
+	private String gridText() {
+		return driver.findElement(GRID).getText();
+	}
+
+	private void waitUntil(java.util.function.BooleanSupplier condition) {
+		new WebDriverWait(driver, Duration.ofSeconds(30)).until(d -> condition.getAsBoolean());
+	}
+}
