@@ -163,6 +163,11 @@ public class CommonStandIn implements CommonService {
 				JsonObject point = existingPoint(points, model.getSessionGuid(), nodeName);
 				checkPassword(point, passwordOf(model, model.getSessionGuid()));
 				what = new Office365Mailboxes(server).describe(model, points, point);
+			} else if (model.sharePointOption != null) {
+				// A SharePoint restore: the items chosen in the point's sites.
+				JsonObject point = existingPoint(points, model.getSessionGuid(), nodeName);
+				checkPassword(point, passwordOf(model, model.getSessionGuid()));
+				what = SharePointSites.describe(points, point, model);
 			} else if (model.fileList == null || model.fileList.isEmpty()) {
 				JsonObject point = existingPoint(points, model.getSessionGuid(), nodeName);
 				checkPassword(point, passwordOf(model, model.getSessionGuid()));
@@ -217,6 +222,13 @@ public class CommonStandIn implements CommonService {
 	private JsonObject planAt(String sessionPath, String userName, String password) throws BusinessLogicException {
 		for (JsonElement e : server.plans()) {
 			JsonObject plan = e.getAsJsonObject();
+			// A node's folder there (destination\node name, as the item trees read it) is at the destination.
+			for (JsonElement n : plan.getAsJsonArray("nodes")) {
+				if (sessionPath != null && sessionPath.trim().equalsIgnoreCase(BackupServer.str(plan, "destination") + "\\"
+						+ BackupServer.str(n.getAsJsonObject(), "nodeName"))) {
+					sessionPath = BackupServer.str(plan, "destination");
+				}
+			}
 			if (sessionPath != null && sessionPath.trim().equalsIgnoreCase(BackupServer.str(plan, "destination"))) {
 				if (userName == null || !userName.equalsIgnoreCase(BackupServer.str(plan, "destinationUser"))
 						|| !BackupServer.str(plan, "destinationPassword").equals(password)) {

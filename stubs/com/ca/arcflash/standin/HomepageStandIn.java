@@ -50,19 +50,19 @@ public class HomepageStandIn implements HomepageService {
 		ExtendBaseModel model;
 		if ("cifs".equals(location)) {
 			BackupCIFSModel m = new BackupCIFSModel();
-			m.setCifsNodes(nodes(plan, new ArrayList<CIFSNodeModel>(), CIFSNodeModel.class));
+			m.setCifsNodes(nodes(plan, nodeID, new ArrayList<CIFSNodeModel>(), CIFSNodeModel.class));
 			model = m;
 		} else if ("office365".equals(location)) {
 			BackupOffice365Model m = new BackupOffice365Model();
-			m.setOffice365Nodes(nodes(plan, new ArrayList<Office365NodeModel>(), Office365NodeModel.class));
+			m.setOffice365Nodes(nodes(plan, nodeID, new ArrayList<Office365NodeModel>(), Office365NodeModel.class));
 			model = m;
 		} else if ("sharepoint".equals(location)) {
 			BackupSharePointModel m = new BackupSharePointModel();
-			m.setSharepointNodes(nodes(plan, new ArrayList<SharePointNodeModel>(), SharePointNodeModel.class));
+			m.setSharepointNodes(nodes(plan, nodeID, new ArrayList<SharePointNodeModel>(), SharePointNodeModel.class));
 			model = m;
 		} else {
 			BackupOneDriveModel m = new BackupOneDriveModel();
-			List<OneDriveNodeModel> list = nodes(plan, new ArrayList<OneDriveNodeModel>(), OneDriveNodeModel.class);
+			List<OneDriveNodeModel> list = nodes(plan, nodeID, new ArrayList<OneDriveNodeModel>(), OneDriveNodeModel.class);
 			for (OneDriveNodeModel n : list) {
 				JsonObject data = server.node(n.getNodeID());
 				n.setTenantName(BackupServer.str(data, "tenantName"));
@@ -83,14 +83,15 @@ public class HomepageStandIn implements HomepageService {
 		return model;
 	}
 
-	private static <T extends ExtendNodeModel> List<T> nodes(JsonObject plan, List<T> list, Class<T> type) {
+	/** The plan's nodes, the node with this ID first. */
+	private static <T extends ExtendNodeModel> List<T> nodes(JsonObject plan, String nodeID, List<T> list, Class<T> type) {
 		for (JsonElement e : plan.getAsJsonArray("nodes")) {
 			try {
 				T n = type.newInstance();
 				n.setNodeID(BackupServer.str(e.getAsJsonObject(), "nodeID"));
 				n.setNodeName(BackupServer.str(e.getAsJsonObject(), "nodeName"));
 				n.set("userName", BackupServer.str(e.getAsJsonObject(), "user"));
-				list.add(n);
+				list.add(n.getNodeID().equals(nodeID) ? 0 : list.size(), n);
 			} catch (ReflectiveOperationException ex) {
 				throw new IllegalStateException(ex);
 			}

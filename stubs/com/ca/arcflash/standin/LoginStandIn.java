@@ -588,4 +588,22 @@ public class LoginStandIn implements LoginService {
 			return new Office365Mailboxes(server).all(userName, password);
 		}
 	}
+
+	/* SharePoint: the sites held in the recovery points of SharePoint nodes (see SharePointSites). */
+
+	@Override
+	public List<com.ca.arcflash.ui.client.sharepoint.SharePointGridTreeNode> getSharePointChildrenFromSession(
+			String sessionPath, String userName, String password, Long sessionID, String encryptKey,
+			com.ca.arcflash.ui.client.sharepoint.SharePointGridTreeNode parent) throws BusinessLogicException {
+		synchronized (server) {
+			return new SharePointSites(server).children(sessionPath, userName, password, sessionID, encryptKey, parent);
+		}
+	}
+
+	@Override
+	public Long verifySharePointUserPassword(String url, String userName, String password) throws BusinessLogicException {
+		synchronized (server) {
+			return new SharePointSites(server).verify(url, userName, password);
+		}
+	}
 }

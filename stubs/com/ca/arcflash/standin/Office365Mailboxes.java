@@ -53,8 +53,8 @@ class Office365Mailboxes {
 	/** Signs in with the account; refuses one that no Office 365 node has. */
 	boolean validate(String userName, String password) throws BusinessLogicException {
 		if (nodeOfAccount(userName, password) == null) {
-			throw new BusinessLogicException("10", "Cannot sign in to Office 365 as " + userName
-					+ ": the user name or password is wrong.");
+			throw new BusinessLogicException("10", "Cannot sign in to the cloud mail service as "
+					+ userName + ": the user name or password is wrong.");
 		}
 		return true;
 	}
@@ -147,17 +147,28 @@ class Office365Mailboxes {
 	}
 
 	/**
-	 * What a mailbox restore restores, once its account signs in and each mailbox is held in the
-	 * point: "the mailboxes A <a>, B <b> from "point"". An archive mailbox cannot go back to its
-	 * original location.
+	 * What a mailbox restore restores, once its account signs in, the destination mailbox (for
+	 * another mailbox) is one of the account's organisation and each mailbox is held in the point:
+	 * "the mailboxes A (a), B (b) from "point"". An archive mailbox cannot go back to its original
+	 * location.
 	 */
 	String describe(RestoreJobModel model, JsonArray points, JsonObject point) throws BusinessLogicException {
 		Integer type = model.getDestType();
 		if (type == null || type == DestType.OrigLoc.getValue() || type == DestType.AlterLoc.getValue()) {
 			validate(model.exchangeGRTOption.getUserName(), model.exchangeGRTOption.getPassword());
 		}
-		if (type != null && type == DestType.AlterLoc.getValue() && model.mailBoxModel == null) {
-			throw new BusinessLogicException("11", "No destination mailbox was chosen.");
+		if (type != null && type == DestType.AlterLoc.getValue()) {
+			boolean known = false;
+			if (model.mailBoxModel != null) {
+				for (JsonElement e : organisationMailboxes(model.exchangeGRTOption.getUserName(),
+						model.exchangeGRTOption.getPassword())) {
+					known |= BackupServer.str(e.getAsJsonObject(), "emailAddress")
+							.equalsIgnoreCase(model.mailBoxModel.getEmailAddress());
+				}
+			}
+			if (!known) {
+				throw new BusinessLogicException("11", "No destination mailbox of the account's organisation was chosen.");
+			}
 		}
 		if (model.fileList == null || model.fileList.isEmpty()) {
 			throw new BusinessLogicException("11", "No mailbox was chosen to restore.");
@@ -181,8 +192,8 @@ class Office365Mailboxes {
 				throw new BusinessLogicException("12", "The archive mailbox " + mailbox.getName()
 						+ " cannot be restored to its original location.");
 			}
-			names.append(names.length() == 0 ? "" : ", ").append(mailbox.getName()).append(" <")
-					.append(mailbox.getPath()).append(">");
+			names.append(names.length() == 0 ? "" : ", ").append(mailbox.getName()).append(" (")
+					.append(mailbox.getPath()).append(")");
 		}
 		int count = model.fileList.size();
 		return (count == 1 ? "the mailbox " : "the mailboxes ") + names + " from \"" + BackupServer.str(point, "name")

@@ -50,7 +50,8 @@ public class ActivityLogIT extends BaseIT {
 		driver.findElement(By.id("gwt-debug-log-delete-ok")).click();
 		assertTrue(date.isDisplayed());
 
-		date.sendKeys("12/7/25");
+		// typed in the short date format of the page's (default) locale, as every date here shows
+		date.sendKeys("2025-12-07");
 		driver.findElement(By.id("gwt-debug-log-delete-ok")).click();
 		waitUntil(() -> !present(By.cssSelector("#gwt-debug-log-delete-date input")));
 		waitUntil(() -> !gridText().contains("Scheduled backup 1"));

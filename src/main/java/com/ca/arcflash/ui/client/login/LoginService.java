@@ -16,6 +16,7 @@ import com.ca.arcflash.ui.client.onedrive.BackupOneDriveModel;
 import com.ca.arcflash.ui.client.onedrive.OneDriveBackupSettingModel;
 import com.ca.arcflash.ui.client.sharepoint.BackupSharePointModel;
 import com.ca.arcflash.ui.client.sharepoint.SharePointBackupSettingModel;
+import com.ca.arcflash.ui.client.sharepoint.SharePointGridTreeNode;
 import com.ca.arcflash.ui.client.model.MailBoxModel;
 import com.ca.arcflash.ui.client.model.OneDriveUserModel;
 import com.ca.arcflash.ui.client.onedrive.OneDriveGridTreeNode;
@@ -110,5 +111,18 @@ public interface LoginService extends RemoteService {
 
 	/** All mailboxes of the account's Office 365 organisation. */
 	java.util.List<MailBoxModel> getOffice365MailBox(String userName, String password)
+			throws BusinessLogicException, ServiceConnectException, ServiceInternalException;
+
+	/**
+	 * The items held in the SharePoint recovery point sessionID of the node folder sessionPath
+	 * (destination\node name, read with userName and password) under parent: the site collections
+	 * when parent is null. encryptKey is the session password of an encrypted point.
+	 */
+	List<SharePointGridTreeNode> getSharePointChildrenFromSession(String sessionPath, String userName, String password,
+			Long sessionID, String encryptKey, SharePointGridTreeNode parent)
+			throws BusinessLogicException, ServiceConnectException, ServiceInternalException;
+
+	/** Signs in to the SharePoint site at url with the account: 0 when it can, else an error code. */
+	Long verifySharePointUserPassword(String url, String userName, String password)
 			throws BusinessLogicException, ServiceConnectException, ServiceInternalException;
 }

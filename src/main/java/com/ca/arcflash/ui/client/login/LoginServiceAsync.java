@@ -12,6 +12,7 @@ import com.ca.arcflash.ui.client.onedrive.BackupOneDriveModel;
 import com.ca.arcflash.ui.client.onedrive.OneDriveBackupSettingModel;
 import com.ca.arcflash.ui.client.sharepoint.BackupSharePointModel;
 import com.ca.arcflash.ui.client.sharepoint.SharePointBackupSettingModel;
+import com.ca.arcflash.ui.client.sharepoint.SharePointGridTreeNode;
 import com.ca.arcflash.ui.client.model.MailBoxModel;
 import com.ca.arcflash.ui.client.model.OneDriveUserModel;
 import com.ca.arcflash.ui.client.onedrive.OneDriveGridTreeNode;
@@ -59,4 +60,9 @@ public interface LoginServiceAsync {
 			AsyncCallback<PagingLoadResult<MailBoxModel>> callback);
 
 	void getOffice365MailBox(String userName, String password, AsyncCallback<java.util.List<MailBoxModel>> callback);
+
+	void getSharePointChildrenFromSession(String sessionPath, String userName, String password, Long sessionID,
+			String encryptKey, SharePointGridTreeNode parent, AsyncCallback<List<SharePointGridTreeNode>> callback);
+
+	void verifySharePointUserPassword(String url, String userName, String password, AsyncCallback<Long> callback);
 }

@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import com.ca.arcflash.ui.client.onedrive.restore.OneDriveRestoreOptionModel;
+import com.ca.arcflash.ui.client.sharepoint.restore.SharePointRestoreOptionModel;
 import com.extjs.gxt.ui.client.data.BaseModelData;
 
 /**
@@ -23,6 +24,9 @@ public class RestoreJobModel extends BaseModelData {
 
 	/** The mailbox or account restored to, for a restore to another location. */
 	public MailBoxModel mailBoxModel;
+
+	/** What a SharePoint restore restores, where to and how; null for other kinds of node. */
+	public SharePointRestoreOptionModel sharePointOption;
 
 	/** How an Office 365 mailbox restore runs; null for other kinds. */
 	public ExchangeGRTOptionModel exchangeGRTOption;

@@ -8,10 +8,26 @@ import com.ca.arcflash.ui.client.cifs.setting.CIFSRestoreSearchPanel;
 import com.ca.arcflash.ui.client.cifs.setting.CIFSRestoreSourcePanel;
 import com.ca.arcflash.ui.client.common.BaseAsyncCallback;
 import com.ca.arcflash.ui.client.common.Utils;
+import com.ca.arcflash.ui.client.office365.restore.Office365RestoreMailboxPanel;
+import com.ca.arcflash.ui.client.office365.restore.Office365RestoreOptionsPanel;
 import com.ca.arcflash.ui.client.office365.restore.Office365RestoreSourcePanel;
+import com.ca.arcflash.ui.client.model.DestType;
+import com.ca.arcflash.ui.client.model.GridTreeNode;
+import com.ca.arcflash.ui.client.model.RestoreJobModel;
+import com.ca.arcflash.ui.client.onedrive.restore.OneDriveAppInfoPanel;
+import com.ca.arcflash.ui.client.onedrive.restore.OneDriveContext;
+import com.ca.arcflash.ui.client.onedrive.restore.OneDriveRegisterPanel;
+import com.ca.arcflash.ui.client.onedrive.restore.OneDriveRegistrationSteps;
+import com.ca.arcflash.ui.client.onedrive.restore.OneDriveRestoreOptionsPanel;
+import com.ca.arcflash.ui.client.onedrive.restore.OneDriveRestoreSelectItemPanel;
 import com.ca.arcflash.ui.client.onedrive.restore.OneDriveRestoreSourcePanel;
+import com.ca.arcflash.ui.client.onedrive.restore.OneDriveRestoreSummaryPanel;
 import com.ca.arcflash.ui.client.service.Broker;
+import com.ca.arcflash.ui.client.sharepoint.restore.SharePointContext;
+import com.ca.arcflash.ui.client.sharepoint.restore.SharePointRestoreOptionsPanel;
+import com.ca.arcflash.ui.client.sharepoint.restore.SharePointRestoreSelectItemPanel;
 import com.ca.arcflash.ui.client.sharepoint.restore.SharePointRestoreSourcePanel;
+import com.ca.arcflash.ui.client.sharepoint.restore.SharePointRestoreSummaryPanel;
 import com.extjs.gxt.ui.client.event.ButtonEvent;
 import com.extjs.gxt.ui.client.event.SelectionListener;
 import com.extjs.gxt.ui.client.widget.Component;
@@ -19,6 +35,8 @@ import com.extjs.gxt.ui.client.widget.ContentPanel;
 import com.extjs.gxt.ui.client.widget.MessageBox;
 import com.extjs.gxt.ui.client.widget.button.Button;
 import com.extjs.gxt.ui.client.widget.layout.FitLayout;
+import com.ca.arcflash.webservice.data.backup.extend.OneDriveApplicationInfo;
+import com.google.gwt.core.client.Scheduler;
 import com.google.gwt.user.client.Command;
 import com.google.gwt.user.client.rpc.AsyncCallback;
 
@@ -38,6 +56,8 @@ public class RestoreWizardContainer extends ContentPanel {
 	public int restoreType = RESTORE_BY_RECOVERY_POINT;
 	/** Whether the OneDrive application's credentials were accepted. */
 	public boolean oneDriveAppValidation;
+	/** Whether the OneDrive node has a registered application kept for its restores. */
+	private boolean oneDriveAppSaved;
 
 	private final RestoreWizardWindow window;
 	private final List<Component> pages = new ArrayList<Component>();
@@ -115,14 +135,33 @@ public class RestoreWizardContainer extends ContentPanel {
 		case 4:
 			source = new Office365RestoreSourcePanel();
 			pages.add(source);
+			pages.add(new Office365RestoreMailboxPanel());
+			pages.add(new Office365RestoreOptionsPanel(this));
 			break;
 		case 5:
 			source = new SharePointRestoreSourcePanel();
 			pages.add(source);
+			pages.add(new SharePointRestoreSelectItemPanel(this));
+			pages.add(new SharePointRestoreOptionsPanel(this));
+			pages.add(new SharePointRestoreSummaryPanel(this));
 			break;
 		case 6:
 			source = new OneDriveRestoreSourcePanel();
 			pages.add(source);
+			pages.add(new OneDriveRestoreSelectItemPanel(this));
+			pages.add(new OneDriveRestoreOptionsPanel(this));
+			// A restore to the cloud drive registers the application first when the node keeps none.
+			pages.add(new OneDriveRegisterPanel(this));
+			pages.add(new OneDriveRegistrationSteps(this));
+			pages.add(new OneDriveAppInfoPanel(this));
+			pages.add(new OneDriveRestoreSummaryPanel(this));
+			Broker.loginService.getOneDriveAppConfiguration(UIContext.backupOneDrive.getNodeID(),
+					new BaseAsyncCallback<OneDriveApplicationInfo>() {
+						@Override
+						public void onSuccess(OneDriveApplicationInfo result) {
+							oneDriveAppSaved = result != null;
+						}
+					});
 			break;
 		default:
 			return;
@@ -136,19 +175,120 @@ public class RestoreWizardContainer extends ContentPanel {
 	}
 
 	private void showPage(int index) {
+		while (index > current && index < pages.size() - 1 && skipsOneDrivePage(pages.get(index))) {
+			index++;
+		}
+		while (index < current && index > 0 && skipsOneDrivePage(pages.get(index))) {
+			index--;
+		}
 		if (index < 0 || index >= pages.size()) {
 			updateButtons();
 			return;
+		}
+		if (current >= 0) {
+			leaveOneDrivePage(pages.get(current), index > current);
+			leaveSharePointPage(pages.get(current));
 		}
 		current = index;
 		Component page = pages.get(index);
 		if (page instanceof RestoreSearchPanel) {
 			((RestoreSearchPanel) page).refresh();
 		}
+		prepareOneDrivePage(page);
+		prepareSharePointPage(page);
 		removeAll();
 		add(page);
 		layout();
+		refreshOneDrivePage(page);
+		refreshSharePointPage(page);
 		updateButtons();
+	}
+
+	/**
+	 * OneDrive: an export to disk needs no application; the registration pages show only while the
+	 * node keeps no registered application.
+	 */
+	private boolean skipsOneDrivePage(Component page) {
+		Integer destType = RestoreContext.getRestoreModel().getDestType();
+		boolean toDisk = destType != null && destType.intValue() == DestType.DumpFile.getValue();
+		if (page instanceof OneDriveRegisterPanel || page instanceof OneDriveRegistrationSteps) {
+			return toDisk || oneDriveAppSaved;
+		}
+		return page instanceof OneDriveAppInfoPanel && toDisk;
+	}
+
+	/** OneDrive: the chosen items go into the restore job; a registration that passed is kept. */
+	private void leaveOneDrivePage(Component page, boolean forward) {
+		if (page instanceof OneDriveRestoreSelectItemPanel) {
+			((OneDriveRestoreSelectItemPanel) page).buildValue();
+			RestoreContext.getRestoreModel().fileList = new ArrayList<GridTreeNode>(OneDriveContext.getSelectedTreeNodes());
+		} else if (page instanceof OneDriveRegistrationSteps && forward) {
+			oneDriveAppSaved = true;
+		}
+	}
+
+	/** OneDrive: the item tree reads the recovery point chosen on the source page. */
+	private void prepareOneDrivePage(Component page) {
+		if (page instanceof OneDriveRestoreSelectItemPanel) {
+			RestoreJobModel job = RestoreContext.getRestoreModel();
+			OneDriveContext.setSessionPath(job.getSessionPath() + "\\" + job.getNodeName());
+			OneDriveContext.setUsername(job.getUserName());
+			OneDriveContext.setPassword(job.getPassword());
+			OneDriveContext.setSelRecoveryPoint(RestoreContext.getSelectedRecoveryPoint());
+			((OneDriveRestoreSelectItemPanel) page).updateoneDriveAppInfo();
+			((OneDriveRestoreSelectItemPanel) page).reLoadTree();
+		}
+	}
+
+	/** OneDrive: the application page and the summary show what the earlier pages chose. */
+	private void refreshOneDrivePage(Component page) {
+		if (page instanceof OneDriveAppInfoPanel) {
+			((OneDriveAppInfoPanel) page).processAppInfo();
+		} else if (page instanceof OneDriveRestoreSummaryPanel) {
+			OneDriveRestoreSummaryPanel summary = (OneDriveRestoreSummaryPanel) page;
+			summary.updateRecvPointRestoreSource();
+			summary.updateDestinationLabel();
+			summary.updateOptionsLabel();
+		}
+	}
+
+	/** SharePoint: the items chosen in the tree are kept for the options and the summary. */
+	private void leaveSharePointPage(Component page) {
+		if (page instanceof SharePointRestoreSelectItemPanel) {
+			((SharePointRestoreSelectItemPanel) page).buildValue();
+		}
+	}
+
+	/** SharePoint: the item tree reads the recovery point chosen on the source page, in the node's folder there. */
+	private void prepareSharePointPage(Component page) {
+		if (page instanceof SharePointRestoreSelectItemPanel) {
+			RestoreJobModel job = RestoreContext.getRestoreModel();
+			SharePointContext.setSessionPath(job.getSessionPath() + "\\" + job.getNodeName());
+			SharePointContext.setUsername(job.getUserName());
+			SharePointContext.setPassword(job.getPassword());
+			SharePointContext.setSelRecoveryPoint(RestoreContext.getSelectedRecoveryPoint());
+		}
+	}
+
+	/**
+	 * SharePoint: the tree loads (again, for another recovery point) once it is rendered; the
+	 * summary shows the chosen items, which go into the job, and the options.
+	 */
+	private void refreshSharePointPage(Component page) {
+		if (page instanceof SharePointRestoreSelectItemPanel) {
+			final SharePointRestoreSelectItemPanel items = (SharePointRestoreSelectItemPanel) page;
+			Scheduler.get().scheduleDeferred(new Scheduler.ScheduledCommand() {
+				public void execute() {
+					items.reLoadTree();
+				}
+			});
+		} else if (page instanceof SharePointRestoreSummaryPanel) {
+			RestoreContext.getRestoreModel().sharePointOption.setItems(SharePointContext.getSelectedTreeNodes());
+			SharePointRestoreSummaryPanel summary = (SharePointRestoreSummaryPanel) page;
+			summary.updateRecvPointRestoreSource();
+			summary.updateDestinationLabel();
+			summary.updateOptionsLabel();
+		}
 	}
 
 	/** Runs onValid once the current page accepts its input. */

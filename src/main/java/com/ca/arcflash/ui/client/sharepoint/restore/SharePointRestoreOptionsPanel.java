@@ -724,14 +724,15 @@ public class SharePointRestoreOptionsPanel extends RestoreOptionsPanel
 		    		@Override
 		    		public void onSuccess(Long result)
 		    		{
-		    			// Only 0 counts as accepted. Any other result reports false with no
-		    			// message shown here.
+		    			// Only 0 counts as accepted. Any other result is shown as an error and
+		    			// reports false.
 		    			if (result == 0)
 		    			{
 		    				checkSessionPassword( callback );
 		    			}
 		    			else
 		    			{
+		    				showErrorMessage(result.intValue());
 		    				callback.onSuccess(false);		    				
 		    			}
 		    		}
