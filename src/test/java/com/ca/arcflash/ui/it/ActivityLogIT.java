@@ -25,22 +25,23 @@ public class ActivityLogIT extends BaseIT {
 	public void viewsTheLogPageByPage() {
 		openLogs("cifs", "plan-cifs", "cifs-1");
 		waitUntil(() -> driver.findElements(ROWS).size() == 10);
-		String first = gridText();
-		assertTrue(first.contains("Scheduled backup 3"));
-		assertFalse(first.contains("was added to the plan."));
+		String newest = driver.findElements(ROWS).get(0).getText();
+		assertFalse(gridText().contains("was added to the plan."));
 
+		// Other tests may have added entries: the oldest one is on the last page.
+		java.util.regex.Matcher pages = java.util.regex.Pattern.compile("Page\\s+of (\\d+)")
+				.matcher(driver.findElement(By.id("gwt-debug-log-paging")).getText());
+		assertTrue(pages.find());
 		WebElement page = driver.findElement(By.cssSelector("#gwt-debug-log-paging input"));
 		page.clear();
-		page.sendKeys("2", Keys.ENTER);
+		page.sendKeys(pages.group(1), Keys.ENTER);
 		waitUntil(() -> gridText().contains("was added to the plan."));
-		String second = gridText();
-		assertFalse(second.contains("Scheduled backup 3"));
-		assertTrue(second.contains("\"Scheduled backup 1\" started."));
+		assertFalse(gridText().contains(newest));
 	}
 
 	@Test
 	public void deletesEntriesBeforeADate() {
-		openLogs("office365", "plan-o365", "o365-1");
+		openLogs("sharepoint", "plan-sp", "sp-2");
 		waitUntil(() -> gridText().contains("Scheduled backup 1"));
 		int before = driver.findElements(ROWS).size();
 

@@ -103,10 +103,12 @@ public class Office365RestoreIT extends BaseIT {
 		assertTrue(present(FINISH));
 	}
 
-	/** Opens the wizard of o365-1 on its latest point, checks the mailbox in the given row and goes to the options. */
+	/** Opens the wizard of o365-1 on its third point, checks the mailbox in the given row and goes to the options. */
 	private void openOptions(int row) {
 		open("?location=office365&planglobaluuid=plan-o365&nodeid=o365-1&task=restore");
 		WebElement radio = waitFor(By.id("gwt-debug-restore-rp-o365-1-s3-input"));
+		// Backup Now may have added a later point: pick this one.
+		radio.click();
 		waitUntil(d -> radio.isSelected());
 		driver.findElement(NEXT).click();
 		waitFor(By.id("gwt-debug-restore-mailbox-" + row)).click();

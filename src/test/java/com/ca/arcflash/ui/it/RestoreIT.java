@@ -87,8 +87,9 @@ public class RestoreIT extends BaseIT {
 		JsonObject encrypted = point("cifs-2", "cifs-2-s3");
 		openHome("cifs", "plan-cifs", "cifs-2");
 		waitFor(By.id("gwt-debug-task-restore")).click();
-		// The latest point, which is encrypted, is chosen at first.
+		// The encrypted point; Backup Now may have added a later one.
 		WebElement radio = waitFor(By.id("gwt-debug-restore-rp-cifs-2-s3-input"));
+		radio.click();
 		waitUntil(Duration.ofSeconds(10), d -> radio.isSelected());
 		driver.findElement(NEXT).click();
 

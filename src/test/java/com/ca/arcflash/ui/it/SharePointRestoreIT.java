@@ -97,10 +97,12 @@ public class SharePointRestoreIT extends BaseIT {
 		assertTrue(present(row("Intranet")));
 	}
 
-	/** Opens the restore wizard of sp-1, waits for its latest recovery point and goes to the site tree. */
+	/** Opens the restore wizard of sp-1, picks its third recovery point and goes to the site tree. */
 	private void openWizard() {
 		open("?location=sharepoint&planglobaluuid=plan-sp&nodeid=sp-1&task=restore");
 		WebElement radio = waitFor(By.id("gwt-debug-restore-rp-sp-1-s3-input"));
+		// Backup Now may have added a later point: pick this one.
+		radio.click();
 		waitUntil(Duration.ofSeconds(30), d -> radio.isSelected());
 		next();
 	}
