@@ -101,7 +101,7 @@ class SharePointSites {
 				}
 			}
 		}
-		throw new BusinessLogicException("3", "There is no SharePoint site at " + url + ".");
+		throw new BusinessLogicException("3", "There is no team site at " + url + ".");
 	}
 
 	/**
@@ -111,7 +111,7 @@ class SharePointSites {
 	static String describe(JsonArray points, JsonObject point, RestoreJobModel model) throws BusinessLogicException {
 		SharePointRestoreOptionModel option = model.sharePointOption;
 		if (option.getItems().isEmpty()) {
-			throw new BusinessLogicException("10", "No SharePoint items were chosen to restore.");
+			throw new BusinessLogicException("10", "No team site items were chosen to restore.");
 		}
 		JsonArray sites = sitesOf(points, point);
 		StringBuilder names = new StringBuilder();
@@ -127,7 +127,7 @@ class SharePointSites {
 		}
 		int count = option.getItems().size();
 		StringBuilder what = new StringBuilder();
-		what.append(count).append(count == 1 ? " SharePoint item (" : " SharePoint items (").append(names)
+		what.append(count).append(count == 1 ? " team site item (" : " team site items (").append(names)
 				.append(" from \"").append(BackupServer.str(point, "name")).append("\"; ").append(version(option));
 		if (model.getDestType() != null && model.getDestType() == DestType.OrigLoc.getValue()) {
 			what.append("; ").append(existing(option));

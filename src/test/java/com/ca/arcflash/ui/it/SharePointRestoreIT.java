@@ -59,7 +59,7 @@ public class SharePointRestoreIT extends BaseIT {
 		By panel = By.cssSelector("[id^='gwt-debug-job-monitor-1-']");
 		waitUntil(Duration.ofSeconds(60), ExpectedConditions.visibilityOfElementLocated(panel));
 		waitUntil(Duration.ofSeconds(150), ExpectedConditions.invisibilityOfElementLocated(panel));
-		String log = log("finished. Restore of 2 SharePoint items (");
+		String log = log("finished. Restore of 2 team site items (");
 		assertTrue(log, log.contains("site \"Marketing\""));
 		assertTrue(log, log.contains("document library \"Policies\""));
 		assertTrue(log, log.contains("Scheduled backup 3"));
