@@ -14,6 +14,8 @@ import java.util.List;
 
 import com.ca.arcflash.ui.client.exception.BusinessLogicException;
 import com.ca.arcflash.ui.client.exception.ServiceConnectException;
+import com.ca.arcflash.ui.client.extend.model.ExtendNodeModel;
+import com.ca.arcflash.ui.client.onedrive.OneDriveNodeModel;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -189,6 +191,32 @@ public class BackupServer {
 			throw new BusinessLogicException("5", "The user name or password is not valid.");
 		}
 		return java.util.UUID.randomUUID().toString();
+	}
+
+	/**
+	 * The plan's nodes as node models, the node nodeID first, each with its name and account user,
+	 * and a OneDrive node with its tenant and application.
+	 */
+	static <T extends ExtendNodeModel> List<T> nodeModels(JsonObject plan, String nodeID, List<T> list, Class<T> type) {
+		for (JsonElement e : plan.getAsJsonArray("nodes")) {
+			JsonObject data = e.getAsJsonObject();
+			try {
+				T n = type.newInstance();
+				n.setNodeID(str(data, "nodeID"));
+				n.setNodeName(str(data, "nodeName"));
+				n.set("userName", str(data, "user"));
+				if (n instanceof OneDriveNodeModel) {
+					OneDriveNodeModel od = (OneDriveNodeModel) n;
+					od.setTenantName(str(data, "tenantName"));
+					od.setApplicationId(str(data, "applicationId"));
+					od.setApplicationPassword(str(data, "applicationPassword"));
+				}
+				list.add(n.getNodeID().equals(nodeID) ? 0 : list.size(), n);
+			} catch (ReflectiveOperationException ex) {
+				throw new IllegalStateException(ex);
+			}
+		}
+		return list;
 	}
 
 	static String str(JsonObject o, String key) {

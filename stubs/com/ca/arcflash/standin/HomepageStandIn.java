@@ -14,7 +14,6 @@ import com.ca.arcflash.ui.client.cifs.BackupCIFSModel;
 import com.ca.arcflash.ui.client.cifs.CIFSNodeModel;
 import com.ca.arcflash.ui.client.exception.BusinessLogicException;
 import com.ca.arcflash.ui.client.extend.model.ExtendBaseModel;
-import com.ca.arcflash.ui.client.extend.model.ExtendNodeModel;
 import com.ca.arcflash.ui.client.homepage.HomepageService;
 import com.ca.arcflash.ui.client.model.BackupInformationSummaryModel;
 import com.ca.arcflash.ui.client.model.BackupSetInfoModel;
@@ -50,26 +49,19 @@ public class HomepageStandIn implements HomepageService {
 		ExtendBaseModel model;
 		if ("cifs".equals(location)) {
 			BackupCIFSModel m = new BackupCIFSModel();
-			m.setCifsNodes(nodes(plan, nodeID, new ArrayList<CIFSNodeModel>(), CIFSNodeModel.class));
+			m.setCifsNodes(BackupServer.nodeModels(plan, nodeID, new ArrayList<CIFSNodeModel>(), CIFSNodeModel.class));
 			model = m;
 		} else if ("office365".equals(location)) {
 			BackupOffice365Model m = new BackupOffice365Model();
-			m.setOffice365Nodes(nodes(plan, nodeID, new ArrayList<Office365NodeModel>(), Office365NodeModel.class));
+			m.setOffice365Nodes(BackupServer.nodeModels(plan, nodeID, new ArrayList<Office365NodeModel>(), Office365NodeModel.class));
 			model = m;
 		} else if ("sharepoint".equals(location)) {
 			BackupSharePointModel m = new BackupSharePointModel();
-			m.setSharepointNodes(nodes(plan, nodeID, new ArrayList<SharePointNodeModel>(), SharePointNodeModel.class));
+			m.setSharepointNodes(BackupServer.nodeModels(plan, nodeID, new ArrayList<SharePointNodeModel>(), SharePointNodeModel.class));
 			model = m;
 		} else {
 			BackupOneDriveModel m = new BackupOneDriveModel();
-			List<OneDriveNodeModel> list = nodes(plan, nodeID, new ArrayList<OneDriveNodeModel>(), OneDriveNodeModel.class);
-			for (OneDriveNodeModel n : list) {
-				JsonObject data = server.node(n.getNodeID());
-				n.setTenantName(BackupServer.str(data, "tenantName"));
-				n.setApplicationId(BackupServer.str(data, "applicationId"));
-				n.setApplicationPassword(BackupServer.str(data, "applicationPassword"));
-			}
-			m.setOneDriveNodes(list);
+			m.setOneDriveNodes(BackupServer.nodeModels(plan, nodeID, new ArrayList<OneDriveNodeModel>(), OneDriveNodeModel.class));
 			model = m;
 		}
 		JsonObject node = server.node(nodeID);
@@ -81,22 +73,6 @@ public class HomepageStandIn implements HomepageService {
 		model.setNodeName(BackupServer.str(node, "nodeName"));
 		model.setUiType(0);
 		return model;
-	}
-
-	/** The plan's nodes, the node with this ID first. */
-	private static <T extends ExtendNodeModel> List<T> nodes(JsonObject plan, String nodeID, List<T> list, Class<T> type) {
-		for (JsonElement e : plan.getAsJsonArray("nodes")) {
-			try {
-				T n = type.newInstance();
-				n.setNodeID(BackupServer.str(e.getAsJsonObject(), "nodeID"));
-				n.setNodeName(BackupServer.str(e.getAsJsonObject(), "nodeName"));
-				n.set("userName", BackupServer.str(e.getAsJsonObject(), "user"));
-				list.add(n.getNodeID().equals(nodeID) ? 0 : list.size(), n);
-			} catch (ReflectiveOperationException ex) {
-				throw new IllegalStateException(ex);
-			}
-		}
-		return list;
 	}
 
 	@Override

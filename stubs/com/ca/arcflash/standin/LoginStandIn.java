@@ -162,14 +162,7 @@ public class LoginStandIn implements LoginService {
 		OneDriveBackupSettingModel settings = new OneDriveBackupSettingModel();
 		JsonObject plan = settingsOf(model, "onedrive", settings);
 		BackupOneDriveModel backup = backupOf(new BackupOneDriveModel(), plan, model);
-		List<OneDriveNodeModel> nodes = settingNodes(plan, model.getNodeID(), new ArrayList<OneDriveNodeModel>(), OneDriveNodeModel.class);
-		for (OneDriveNodeModel n : nodes) {
-			JsonObject data = server.node(n.getNodeID());
-			n.setTenantName(BackupServer.str(data, "tenantName"));
-			n.setApplicationId(BackupServer.str(data, "applicationId"));
-			n.setApplicationPassword(BackupServer.str(data, "applicationPassword"));
-		}
-		backup.setOneDriveNodes(nodes);
+		backup.setOneDriveNodes(settingNodes(plan, model.getNodeID(), new ArrayList<OneDriveNodeModel>(), OneDriveNodeModel.class));
 		settings.setBackupOneDrive(backup);
 		return settings;
 	}
@@ -214,23 +207,9 @@ public class LoginStandIn implements LoginService {
 
 	/** The plan's nodes, the node nodeID first, each with the destination and its account. */
 	private <T extends ExtendNodeModel> List<T> settingNodes(JsonObject plan, String nodeID, List<T> list, Class<T> type) {
-		for (JsonElement e : plan.getAsJsonArray("nodes")) {
-			JsonObject data = e.getAsJsonObject();
-			try {
-				T n = type.newInstance();
-				n.setNodeID(BackupServer.str(data, "nodeID"));
-				n.setNodeName(BackupServer.str(data, "nodeName"));
-				n.set("destination", BackupServer.str(plan, "destination"));
-				n.set("userName", BackupServer.str(data, "user"));
-				n.set("password", BackupServer.str(data, "password"));
-				if (n.getNodeID().equals(nodeID)) {
-					list.add(0, n);
-				} else {
-					list.add(n);
-				}
-			} catch (ReflectiveOperationException ex) {
-				throw new IllegalStateException(ex);
-			}
+		for (T n : BackupServer.nodeModels(plan, nodeID, list, type)) {
+			n.set("destination", BackupServer.str(plan, "destination"));
+			n.set("password", BackupServer.str(server.node(n.getNodeID()), "password"));
 		}
 		return list;
 	}

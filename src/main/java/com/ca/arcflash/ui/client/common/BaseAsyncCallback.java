@@ -1,10 +1,8 @@
 package com.ca.arcflash.ui.client.common;
 
-import com.ca.arcflash.ui.client.UIContext;
 import com.ca.arcflash.ui.client.exception.BusinessLogicException;
 import com.ca.arcflash.ui.client.exception.ServiceConnectException;
 import com.ca.arcflash.ui.client.exception.ServiceInternalException;
-import com.extjs.gxt.ui.client.widget.MessageBox;
 import com.google.gwt.user.client.rpc.AsyncCallback;
 
 /**
@@ -22,13 +20,7 @@ public class BaseAsyncCallback<T> implements AsyncCallback<T> {
 		} else if (caught instanceof ServiceInternalException) {
 			message = ((ServiceInternalException) caught).getDisplayMessage();
 		}
-		MessageBox box = new MessageBox();
-		box.setIcon(MessageBox.ERROR);
-		box.setButtons(MessageBox.OK);
-		box.setTitleHtml(UIContext.Messages.messageBoxTitleError(UIContext.productNameD2D));
-		box.setMessage(message);
-		Utils.setMessageBoxDebugId(box);
-		box.show();
+		Utils.showError(message);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.ca.arcflash.ui.client.common;
 
+import com.ca.arcflash.ui.client.UIContext;
 import java.util.Date;
 
 import com.extjs.gxt.ui.client.widget.MessageBox;
@@ -14,6 +15,17 @@ public class Utils {
 	/** Gives the box and its buttons debug IDs, so tests and tools can find them on the page. */
 	public static void setMessageBoxDebugId(MessageBox box) {
 		box.getDialog().ensureDebugId("messagebox");
+	}
+
+	/** Shows an error box with the given message. */
+	public static void showError(String message) {
+		MessageBox box = new MessageBox();
+		box.setIcon(MessageBox.ERROR);
+		box.setButtons(MessageBox.OK);
+		box.setTitleHtml(UIContext.Messages.messageBoxTitleError(UIContext.productNameD2D));
+		box.setMessage(message);
+		setMessageBoxDebugId(box);
+		box.show();
 	}
 
 	public static boolean isEmptyString(String target) {

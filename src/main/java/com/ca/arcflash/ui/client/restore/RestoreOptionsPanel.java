@@ -120,7 +120,7 @@ public abstract class RestoreOptionsPanel extends LayoutContainer implements Res
 
 	/** Shows the message in an error box and answers false. */
 	protected void showErrorMessage(AsyncCallback<Boolean> callback, String message) {
-		RestoreWizardContainer.showError(message);
+		Utils.showError(message);
 		callback.onSuccess(false);
 	}
 

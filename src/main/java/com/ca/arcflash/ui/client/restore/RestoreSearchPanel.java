@@ -238,7 +238,7 @@ public class RestoreSearchPanel extends LayoutContainer implements RestoreValida
 			}
 		}
 		if (checked.isEmpty()) {
-			RestoreWizardContainer.showError(UIContext.Constants.restoreSearchNoRPValidation());
+			Utils.showError(UIContext.Constants.restoreSearchNoRPValidation());
 			return;
 		}
 		askPasswords(locked, new Command() {
@@ -333,7 +333,7 @@ public class RestoreSearchPanel extends LayoutContainer implements RestoreValida
 			}
 		}
 		if (picked.isEmpty()) {
-			RestoreWizardContainer.showError(UIContext.Constants.restoreSearchMustSelectFiles());
+			Utils.showError(UIContext.Constants.restoreSearchMustSelectFiles());
 			callback.onSuccess(false);
 			return false;
 		}

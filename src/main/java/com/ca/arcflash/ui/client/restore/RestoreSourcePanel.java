@@ -296,13 +296,13 @@ public abstract class RestoreSourcePanel extends LayoutContainer implements Rest
 	public boolean validate(final AsyncCallback<Boolean> callback) {
 		final String dest = destinationField.getValue();
 		if (dest == null || dest.trim().isEmpty()) {
-			RestoreWizardContainer.showError(UIContext.Constants.restoreSearchBackupDestNull());
+			Utils.showError(UIContext.Constants.restoreSearchBackupDestNull());
 			callback.onSuccess(false);
 			return false;
 		}
 		final RecoveryPointModel point = grid.getSelectionModel().getSelectedItem();
 		if (point == null) {
-			RestoreWizardContainer.showError(UIContext.Constants.restoreSearchNoRPValidation());
+			Utils.showError(UIContext.Constants.restoreSearchNoRPValidation());
 			callback.onSuccess(false);
 			return false;
 		}

@@ -353,15 +353,4 @@ public class RestoreWizardContainer extends ContentPanel {
 	public String getDestinationString() {
 		return RestoreContext.getRestoreModel().getDestinationPath();
 	}
-
-	/** Shows an error box over the wizard. */
-	static void showError(String message) {
-		MessageBox box = new MessageBox();
-		box.setIcon(MessageBox.ERROR);
-		box.setButtons(MessageBox.OK);
-		box.setTitleHtml(UIContext.Messages.messageBoxTitleError(UIContext.productNameD2D));
-		box.setMessage(message);
-		Utils.setMessageBoxDebugId(box);
-		box.show();
-	}
 }

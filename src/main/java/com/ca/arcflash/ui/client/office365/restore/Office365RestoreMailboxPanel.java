@@ -20,7 +20,6 @@ import com.extjs.gxt.ui.client.store.ListStore;
 import com.extjs.gxt.ui.client.util.Format;
 import com.extjs.gxt.ui.client.widget.Html;
 import com.extjs.gxt.ui.client.widget.LayoutContainer;
-import com.extjs.gxt.ui.client.widget.MessageBox;
 import com.extjs.gxt.ui.client.widget.grid.ColumnConfig;
 import com.extjs.gxt.ui.client.widget.grid.ColumnData;
 import com.extjs.gxt.ui.client.widget.grid.ColumnModel;
@@ -152,13 +151,7 @@ public class Office365RestoreMailboxPanel extends LayoutContainer implements Res
 			}
 		}
 		if (picked.isEmpty()) {
-			MessageBox box = new MessageBox();
-			box.setIcon(MessageBox.ERROR);
-			box.setButtons(MessageBox.OK);
-			box.setTitleHtml(UIContext.Messages.messageBoxTitleError(UIContext.productNameD2D));
-			box.setMessage(UIContext.Constants.restoreSelectItems());
-			Utils.setMessageBoxDebugId(box);
-			box.show();
+			Utils.showError(UIContext.Constants.restoreSelectItems());
 			callback.onSuccess(false);
 			return false;
 		}
