@@ -32,6 +32,14 @@ public class BackupServer {
 
 	BackupServer(JsonObject data) {
 		this.data = data;
+		for (JsonElement p : plans()) {
+			for (JsonElement n : p.getAsJsonObject().getAsJsonArray("nodes")) {
+				JsonArray logs = n.getAsJsonObject().getAsJsonArray("logs");
+				for (JsonElement l : logs == null ? new JsonArray() : logs) {
+					nextJobID = Math.max(nextJobID, l.getAsJsonObject().get("jobID").getAsLong() + 1);
+				}
+			}
+		}
 	}
 
 	public static synchronized BackupServer get() {
@@ -195,7 +203,8 @@ public class BackupServer {
 
 	/**
 	 * The plan's nodes as node models, the node nodeID first, each with its name and account user,
-	 * and a OneDrive node with its tenant and application.
+	 * and a OneDrive node with its tenant and application: the one saved for the node in
+	 * "oneDriveAppConfigurations", else the plan's.
 	 */
 	static <T extends ExtendNodeModel> List<T> nodeModels(JsonObject plan, String nodeID, List<T> list, Class<T> type) {
 		for (JsonElement e : plan.getAsJsonArray("nodes")) {
@@ -207,9 +216,11 @@ public class BackupServer {
 				n.set("userName", str(data, "user"));
 				if (n instanceof OneDriveNodeModel) {
 					OneDriveNodeModel od = (OneDriveNodeModel) n;
-					od.setTenantName(str(data, "tenantName"));
-					od.setApplicationId(str(data, "applicationId"));
-					od.setApplicationPassword(str(data, "applicationPassword"));
+					JsonObject saved = get().data.getAsJsonObject("oneDriveAppConfigurations");
+					JsonObject app = saved != null && saved.has(n.getNodeID()) ? saved.getAsJsonObject(n.getNodeID()) : data;
+					od.setTenantName(str(app, "tenantName"));
+					od.setApplicationId(str(app, "applicationId"));
+					od.setApplicationPassword(str(app, "applicationPassword"));
 				}
 				list.add(n.getNodeID().equals(nodeID) ? 0 : list.size(), n);
 			} catch (ReflectiveOperationException ex) {

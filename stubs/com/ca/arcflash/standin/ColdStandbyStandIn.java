@@ -1,10 +1,10 @@
 /*
- * Stand-in for the standby server behind ColdStandbyService: the web service that keeps a standby
- * VM of each production server (instance) on a hypervisor, watches the production servers'
- * heartbeats, replicates their backup sessions into snapshots of the standby VM and fails over to
- * one of them. It keeps each instance's state in memory, seeded from the "coldStandby" section of
- * backup-server.json, and answers the discovery calls (hypervisor servers, hosts, data stores,
- * networks, this machine's disks and volumes) from that section.
+ * Plain stand-in for the standby server behind ColdStandbyService, the web service that keeps a
+ * standby VM of each production server (instance) on a hypervisor. That server commands other
+ * machines and is not rebuilt: this one keeps each instance's states, job scripts and logs in
+ * memory, seeded from the "coldStandby" section of backup-server.json, and answers the other
+ * calls with that section's values (one hypervisor host, this machine), an empty list or null. It
+ * replicates nothing, makes no snapshot, starts no VM and counts no licence.
  */
 package com.ca.arcflash.standin;
 
@@ -35,7 +35,6 @@ import com.ca.arcflash.jobscript.replication.ReplicationJobScript;
 import com.ca.arcflash.jobscript.replication.VMStorage;
 import com.ca.arcflash.ui.client.coldstandby.ColdStandbyService;
 import com.ca.arcflash.ui.client.exception.BusinessLogicException;
-import com.ca.arcflash.ui.client.exception.ServiceConnectException;
 import com.ca.arcflash.ui.client.model.BackupSettingsModel;
 import com.ca.arcflash.ui.client.model.BackupVMModel;
 import com.ca.arcflash.ui.client.model.ConnectionProtocol;
@@ -58,8 +57,6 @@ public class ColdStandbyStandIn implements ColdStandbyService {
 	public static final int REPLICATION_IDLE = 0, REPLICATION_RUNNING = 1;
 	/** Failover states, the fourth element (null when no failover script is set). */
 	public static final int FAILOVER_NONE = 0, FAILOVER_RUNNING = 1, FAILOVER_VM_RUNNING = 2;
-	/** Reads of the replica job monitor, and of the failover job, that a job takes to finish. */
-	static final int STEPS = 4;
 	/** The lowest OS build that isHostOSGreaterEqualW2K8SP2 accepts. */
 	static final int W2K8_SP2_BUILD = 6002;
 
@@ -71,21 +68,16 @@ public class ColdStandbyStandIn implements ColdStandbyService {
 		JobScriptCombo combo = new JobScriptCombo();
 		int heartBeat = HEARTBEAT_STOPPED;
 		boolean autoOfflineCopy = true;
-		boolean forceMerge;
-		List<VMSnapshotsInfo> snapshots = new ArrayList<VMSnapshotsInfo>();
-		/** Sessions backed up but not yet replicated: name and size. */
-		List<JsonObject> queue = new ArrayList<JsonObject>();
 		/** The running replication job, or null. */
 		RepJobMonitor replication;
-		List<JsonObject> replicating = new ArrayList<JsonObject>();
-		int replicationStep;
 		int failover = FAILOVER_NONE;
-		int failoverStep;
 		VMSnapshotsInfo failoverSnapshot;
 	}
 
-	final BackupServer server = BackupServer.get();
-	final JsonObject data = server.data.getAsJsonObject("coldStandby");
+	final JsonObject data = BackupServer.get().data.getAsJsonObject("coldStandby");
+	private final JsonObject esxHost = data.getAsJsonObject("esxHost");
+	private final JsonObject hyperVHost = data.getAsJsonObject("hyperVHost");
+	private final JsonObject local = data.getAsJsonObject("localMachine");
 	private final Map<String, Instance> instances = new LinkedHashMap<String, Instance>();
 	private final List<JsonObject> logs = new ArrayList<JsonObject>();
 	private long nextJobID = 1;
@@ -99,12 +91,6 @@ public class ColdStandbyStandIn implements ColdStandbyService {
 			in.combo.setHeartBeatJobScript(GSON.fromJson(o.get("heartBeat"), HeartBeatJobScript.class));
 			in.combo.setReplicationJobScript(GSON.fromJson(o.get("replication"), ReplicationJobScript.class));
 			in.combo.setFailoverJobScript(GSON.fromJson(o.get("failover"), FailoverJobScript.class));
-			for (JsonElement s : o.getAsJsonArray("snapshots")) {
-				in.snapshots.add(GSON.fromJson(s, VMSnapshotsInfo.class));
-			}
-			for (JsonElement s : o.getAsJsonArray("pendingSessions")) {
-				in.queue.add(s.getAsJsonObject());
-			}
 			instances.put(in.combo.getInstanceUUID(), in);
 		}
 		for (JsonElement e : data.getAsJsonArray("logs")) {
@@ -131,123 +117,30 @@ public class ColdStandbyStandIn implements ColdStandbyService {
 		logs.add(entry);
 	}
 
-	private static boolean same(String a, String b) {
-		return a != null && b != null && a.equalsIgnoreCase(b);
+	private static String[] strings(JsonObject o, String key) {
+		return GSON.fromJson(o.get(key), String[].class);
 	}
 
-	private static String[] strings(JsonArray array) {
-		String[] result = new String[array == null ? 0 : array.size()];
-		for (int i = 0; i < result.length; i++) {
-			result[i] = array.get(i).getAsString();
-		}
-		return result;
-	}
-
-	/** The entry of the list whose key matches the name (ignoring case), or null. */
-	private static JsonObject find(JsonArray list, String key, String name) {
-		for (JsonElement e : list) {
-			if (same(BackupServer.str(e.getAsJsonObject(), key), name)) {
-				return e.getAsJsonObject();
+	private static boolean contains(JsonObject o, String key, String name) {
+		for (String s : strings(o, key)) {
+			if (s.equalsIgnoreCase(name)) {
+				return true;
 			}
 		}
-		return null;
-	}
-
-	/**
-	 * The server of the list named by host (a plain name or a "protocol://name[:port]" address),
-	 * checked against the user and password.
-	 */
-	private JsonObject server(String list, String host, String user, String password)
-			throws BusinessLogicException, ServiceConnectException {
-		String name = host == null ? null : host.replaceFirst("^[a-zA-Z]+://", "").replaceFirst(":\\d+/?$", "");
-		JsonObject s = find(data.getAsJsonArray(list), "hostName", name);
-		if (s == null) {
-			throw new ServiceConnectException("2", "Cannot connect to the server " + host + ".");
-		}
-		if (!same(BackupServer.str(s, "userName"), user) || !BackupServer.str(s, "password").equals(password)) {
-			throw new BusinessLogicException("3", "The user name or password for " + name + " is not correct.");
-		}
-		return s;
-	}
-
-	private JsonObject esxServer(String host, String user, String password)
-			throws BusinessLogicException, ServiceConnectException {
-		return server("esxServers", host, user, password);
-	}
-
-	private JsonObject hyperVServer(String host, String user, String password)
-			throws BusinessLogicException, ServiceConnectException {
-		return server("hyperVServers", host, user, password);
-	}
-
-	/** The data centers of the server; only the named one when a name is given. */
-	private static List<JsonObject> dataCenters(JsonObject server, String dcName) throws BusinessLogicException {
-		List<JsonObject> result = new ArrayList<JsonObject>();
-		for (JsonElement e : server.getAsJsonArray("dataCenters")) {
-			if (dcName == null || dcName.isEmpty() || same(BackupServer.str(e.getAsJsonObject(), "name"), dcName)) {
-				result.add(e.getAsJsonObject());
-			}
-		}
-		if (result.isEmpty()) {
-			throw new BusinessLogicException("4", "There is no data center " + dcName + " on " + BackupServer.str(server, "hostName") + ".");
-		}
-		return result;
-	}
-
-	/** The host named by the model's "esxName" on the server. */
-	private static JsonObject esxNode(JsonObject server, BaseModel esxNode) throws BusinessLogicException {
-		String name = esxNode == null ? null : (String) esxNode.get("esxName");
-		for (JsonObject dc : dataCenters(server, esxNode == null ? null : (String) esxNode.get("dcName"))) {
-			JsonObject node = find(dc.getAsJsonArray("esxNodes"), "esxName", name);
-			if (node != null) {
-				return node;
-			}
-		}
-		throw new BusinessLogicException("5", "There is no host " + name + " on " + BackupServer.str(server, "hostName") + ".");
-	}
-
-	private static ESXServerInfo supportedInfo(JsonObject o) {
-		ESXServerInfo info = new ESXServerInfo();
-		info.setVersion(BackupServer.str(o, "version"));
-		info.setCpuCount(o.get("cpuCount").getAsInt());
-		info.setMemorySize(o.get("memorySize").getAsLong());
-		return info;
+		return false;
 	}
 
 	@Override
 	public synchronized String testMonitorConnection(String instanceUUID, int serverType, ConnectionProtocol protocol,
-			String hostName, String passWord, boolean validate) throws BusinessLogicException, ServiceConnectException {
+			String hostName, String passWord, boolean validate) throws BusinessLogicException {
 		instance(instanceUUID);
-		JsonObject monitor = data.getAsJsonObject("monitor");
-		if (!same(BackupServer.str(monitor, "hostName"), hostName)
-				|| protocol == null || !protocol.name().equals(BackupServer.str(monitor, "protocol"))) {
-			throw new ServiceConnectException("2", "Cannot connect to the monitor " + hostName + ".");
-		}
-		if (monitor.get("serverType").getAsInt() != serverType) {
-			throw new BusinessLogicException("6", hostName + " is a monitor of another server type.");
-		}
-		if (validate && !BackupServer.str(monitor, "password").equals(passWord)) {
-			throw new BusinessLogicException("3", "The password for the monitor " + hostName + " is not correct.");
-		}
-		return BackupServer.str(monitor, "uuid");
+		return BackupServer.str(data, "monitorUUID");
 	}
 
-	/** 0 when the replication script's account reaches its server, 1 no script, 2 no such server, 3 wrong account. */
+	/** 0 when the instance has a replication script, 1 when it has none. */
 	@Override
 	public synchronized int vcmValidateUserByUUID(String instanceUUID) throws BusinessLogicException {
-		ReplicationJobScript script = instance(instanceUUID).combo.getReplicationJobScript();
-		if (script == null) {
-			return 1;
-		}
-		try {
-			server(script.getVirtualizationType() == 0 ? "esxServers" : "hyperVServers", script.getHostName(),
-					script.getUserName(), script.getPassword());
-			return 0;
-		} catch (ServiceConnectException e) {
-			return 2;
-		} catch (BusinessLogicException e) {
-			return 3;
-		}
+		return instance(instanceUUID).combo.getReplicationJobScript() == null ? 1 : 0;
 	}
 
 	@Override
@@ -270,140 +163,64 @@ public class ColdStandbyStandIn implements ColdStandbyService {
 		log(in, 0, 0, "The heartbeat to " + in.combo.getHeartBeatJobScript().getMonitorHostName() + " started.");
 	}
 
+	/** Marks a replication job running until it is cancelled; it copies nothing. */
 	@Override
 	public synchronized void startReplication(String instanceUUID) throws BusinessLogicException {
 		Instance in = instance(instanceUUID);
-		if (in.combo.getReplicationJobScript() == null) {
-			throw new BusinessLogicException("8", "No replication is set for " + BackupServer.str(in.data, "hostName") + ".");
-		}
-		if (in.replication != null) {
-			throw new BusinessLogicException("9", "A replication job is already running.");
-		}
-		if (in.queue.isEmpty()) {
-			throw new BusinessLogicException("10", "There is no session waiting for replication.");
-		}
-		RepJobMonitor job = new RepJobMonitor();
-		job.setJobID(nextJobID++);
-		job.setStartTime(System.currentTimeMillis());
-		long total = 0;
-		for (JsonObject session : in.queue) {
-			total += session.get("size").getAsLong();
-		}
-		job.setTotalSize(total);
-		job.setSessionName(BackupServer.str(in.queue.get(0), "sessionName"));
-		in.replicating.addAll(in.queue);
-		in.queue.clear();
-		in.replication = job;
-		in.replicationStep = 0;
-		log(in, job.getJobID(), 0, "Replication of " + in.replicating.size() + " session(s) started.");
+		in.replication = new RepJobMonitor();
+		in.replication.setJobID(nextJobID++);
+		in.replication.setStartTime(System.currentTimeMillis());
+		log(in, in.replication.getJobID(), 0, "Replication started.");
 	}
 
 	@Override
 	public synchronized void cancelReplication(String instanceUUID) throws BusinessLogicException {
 		Instance in = instance(instanceUUID);
-		if (in.replication == null) {
-			throw new BusinessLogicException("11", "No replication job is running.");
+		if (in.replication != null) {
+			log(in, in.replication.getJobID(), 1, "Replication was cancelled.");
 		}
-		in.queue.addAll(0, in.replicating);
-		in.replicating.clear();
-		log(in, in.replication.getJobID(), 1, "Replication was cancelled.");
 		in.replication = null;
 	}
 
 	@Override
 	public synchronized NetworkAdapter[] getProdServerNetworkAdapters() {
-		return GSON.fromJson(data.getAsJsonObject("localMachine").get("networkAdapters"), NetworkAdapter[].class);
+		return GSON.fromJson(local.get("networkAdapters"), NetworkAdapter[].class);
 	}
 
 	@Override
 	public synchronized DiskModel[] getProductionServerDiskList() {
-		return GSON.fromJson(data.getAsJsonObject("localMachine").get("disks"), DiskModel[].class);
+		return GSON.fromJson(local.get("disks"), DiskModel[].class);
 	}
 
 	@Override
 	public synchronized VMStorage[] getVmStorages(String hostName, String uName, String password, String dataStroeFolder,
-			boolean nameHasEncoded, long timeout, String instanceUUID, String dcName, String[] excludeDiskNames)
-			throws BusinessLogicException, ServiceConnectException {
-		Map<String, VMStorage> result = new LinkedHashMap<String, VMStorage>();
-		for (JsonObject dc : dataCenters(esxServer(hostName, uName, password), dcName)) {
-			for (JsonElement node : dc.getAsJsonArray("esxNodes")) {
-				for (JsonElement store : node.getAsJsonObject().getAsJsonArray("dataStores")) {
-					VMStorage s = GSON.fromJson(store, VMStorage.class);
-					result.put(s.getName(), s);
-				}
-			}
-		}
-		return result.values().toArray(new VMStorage[0]);
+			boolean nameHasEncoded, long timeout, String instanceUUID, String dcName, String[] excludeDiskNames) {
+		return GSON.fromJson(esxHost.get("dataStores"), VMStorage[].class);
 	}
 
-	/** Each host as a model with "esxName" and "dcName"; protocol carries the server's address. */
+	/** The host as a model with "esxName" and "dcName". */
 	@Override
 	public synchronized BaseModel[] getESXNodeList(String protocol, String username, String password, String dataCenterName,
-			int type) throws BusinessLogicException, ServiceConnectException {
-		List<BaseModel> result = new ArrayList<BaseModel>();
-		for (JsonObject dc : dataCenters(esxServer(protocol, username, password), dataCenterName)) {
-			for (JsonElement node : dc.getAsJsonArray("esxNodes")) {
-				BaseModel m = new BaseModel();
-				m.set("esxName", BackupServer.str(node.getAsJsonObject(), "esxName"));
-				m.set("dcName", BackupServer.str(dc, "name"));
-				result.add(m);
-			}
-		}
-		return result.toArray(new BaseModel[0]);
+			int type) {
+		BaseModel m = new BaseModel();
+		m.set("esxName", BackupServer.str(esxHost, "esxName"));
+		m.set("dcName", BackupServer.str(esxHost, "dataCenter"));
+		return new BaseModel[] { m };
 	}
 
 	@Override
 	public synchronized String[] getESXHostDataStoreList(String protocol, String username, String password,
-			String dataCenterName, int type, BaseModel esxNodeName) throws BusinessLogicException, ServiceConnectException {
-		JsonArray stores = esxNode(esxServer(protocol, username, password), esxNodeName).getAsJsonArray("dataStores");
-		String[] result = new String[stores.size()];
-		for (int i = 0; i < result.length; i++) {
-			result[i] = BackupServer.str(stores.get(i).getAsJsonObject(), "name");
+			String dataCenterName, int type, BaseModel esxNodeName) {
+		List<String> result = new ArrayList<String>();
+		for (VMStorage s : getVmStorages(null, null, null, null, false, 0, null, null, null)) {
+			result.add(s.getName());
 		}
-		return result;
+		return result.toArray(new String[0]);
 	}
 
-	/**
-	 * The running replication job, advanced one step by this read, or null when none runs. At its
-	 * last step each replicated session becomes a snapshot; after forceNextReplicationMerge(true)
-	 * the job leaves one snapshot only, of its newest session.
-	 */
 	@Override
 	public synchronized RepJobMonitor getReplicaJobMonitor(String instanceUUID) throws BusinessLogicException {
-		Instance in = instance(instanceUUID);
-		RepJobMonitor job = in.replication;
-		if (job == null) {
-			return null;
-		}
-		in.replicationStep++;
-		long done = 0;
-		for (JsonObject session : in.replicating) {
-			done += session.get("size").getAsLong();
-			job.setSessionName(BackupServer.str(session, "sessionName"));
-			if (done * STEPS >= job.getTotalSize() * in.replicationStep) {
-				break;
-			}
-		}
-		job.setTransferredSize(Math.min(job.getTotalSize(), job.getTotalSize() * in.replicationStep / STEPS));
-		if (in.replicationStep < STEPS) {
-			return job;
-		}
-		if (in.forceMerge) {
-			in.snapshots.clear();
-			in.replicating.subList(0, in.replicating.size() - 1).clear();
-			in.forceMerge = false;
-		}
-		for (JsonObject session : in.replicating) {
-			VMSnapshotsInfo snap = new VMSnapshotsInfo();
-			snap.setSessionName(BackupServer.str(session, "sessionName"));
-			snap.setSnapGuid("snap-" + instanceUUID + "-" + job.getJobID() + "-" + snap.getSessionName());
-			snap.setTimeStamp(System.currentTimeMillis());
-			in.snapshots.add(snap);
-		}
-		log(in, job.getJobID(), 0, "Replication finished; the standby VM has " + in.snapshots.size() + " snapshot(s).");
-		in.replicating.clear();
-		in.replication = null;
-		return job;
+		return instance(instanceUUID).replication;
 	}
 
 	@Override
@@ -428,33 +245,31 @@ public class ColdStandbyStandIn implements ColdStandbyService {
 	}
 
 	@Override
-	public synchronized int getVMwareServerType(String hostname, String user, String pass, String domain, int type)
-			throws BusinessLogicException, ServiceConnectException {
-		return esxServer(hostname, user, pass).get("serverType").getAsInt();
+	public synchronized int getVMwareServerType(String hostname, String user, String pass, String domain, int type) {
+		return data.getAsJsonObject("esxServer").get("serverType").getAsInt();
 	}
 
 	@Override
-	public synchronized String getESXServerVersion(String hostname, String user, String pass, String domain, int type)
-			throws BusinessLogicException, ServiceConnectException {
-		return BackupServer.str(esxServer(hostname, user, pass), "version");
+	public synchronized String getESXServerVersion(String hostname, String user, String pass, String domain, int type) {
+		return BackupServer.str(data.getAsJsonObject("esxServer"), "version");
 	}
 
 	@Override
 	public synchronized ESXServerInfo getESXNodeSupportedInfo(String hostName, String userName, String password,
-			String domain, int type, BaseModel esxNodeName) throws BusinessLogicException, ServiceConnectException {
-		return supportedInfo(esxNode(esxServer(hostName, userName, password), esxNodeName));
+			String domain, int type, BaseModel esxNodeName) {
+		return GSON.fromJson(esxHost, ESXServerInfo.class);
 	}
 
 	@Override
 	public synchronized String[] getESXNodeNetworkAdapterTypes(String hostName, String userName, String password,
-			String domain, int type, BaseModel esxNodeName) throws BusinessLogicException, ServiceConnectException {
-		return strings(esxNode(esxServer(hostName, userName, password), esxNodeName).getAsJsonArray("adapterTypes"));
+			String domain, int type, BaseModel esxNodeName) {
+		return strings(esxHost, "adapterTypes");
 	}
 
 	@Override
 	public synchronized String[] getESXNodeNetworkConnections(String hostName, String userName, String password,
-			String domain, int type, BaseModel esxNodeName) throws BusinessLogicException, ServiceConnectException {
-		return strings(esxNode(esxServer(hostName, userName, password), esxNodeName).getAsJsonArray("networks"));
+			String domain, int type, BaseModel esxNodeName) {
+		return strings(esxHost, "networks");
 	}
 
 	/**
@@ -512,35 +327,29 @@ public class ColdStandbyStandIn implements ColdStandbyService {
 	}
 
 	@Override
-	public synchronized ESXServerInfo getHyperVSupportedInfo(String hostName, String userName, String password)
-			throws BusinessLogicException, ServiceConnectException {
-		return supportedInfo(hyperVServer(hostName, userName, password));
+	public synchronized ESXServerInfo getHyperVSupportedInfo(String hostName, String userName, String password) {
+		return GSON.fromJson(hyperVHost, ESXServerInfo.class);
 	}
 
 	@Override
 	public synchronized String[] getHypervNetworkAdapterTypes() {
-		return strings(data.getAsJsonArray("hyperVAdapterTypes"));
+		return strings(hyperVHost, "adapterTypes");
 	}
 
 	@Override
-	public synchronized String[] getHypervNetworks(String hostName, String userName, String password)
-			throws BusinessLogicException, ServiceConnectException {
-		return strings(hyperVServer(hostName, userName, password).getAsJsonArray("networks"));
+	public synchronized String[] getHypervNetworks(String hostName, String userName, String password) {
+		return strings(hyperVHost, "networks");
 	}
 
-	/** The connected production servers (without passwords), with the running and failed-over counts. */
+	/** The production servers, with the running and failed-over counts. */
 	@Override
 	public synchronized ARCFlashNodesSummary queryFlashNodesSummary() {
 		ARCFlashNodesSummary summary = new ARCFlashNodesSummary();
 		List<ARCFlashNode> nodes = new ArrayList<ARCFlashNode>();
 		for (Instance in : instances.values()) {
-			if (!in.data.get("connected").getAsBoolean()) {
-				continue;
-			}
 			ARCFlashNode node = new ARCFlashNode();
 			node.setUuid(in.combo.getInstanceUUID());
 			node.setHostname(BackupServer.str(in.data, "hostName"));
-			node.setUsername(BackupServer.str(in.data, "userName"));
 			nodes.add(node);
 			if (in.heartBeat == HEARTBEAT_STARTED) {
 				summary.setRunningCount(summary.getRunningCount() + 1);
@@ -560,115 +369,36 @@ public class ColdStandbyStandIn implements ColdStandbyService {
 
 	@Override
 	public synchronized VMSnapshotsInfo[] getSnapshots(String instanceUUID) throws BusinessLogicException {
-		return instance(instanceUUID).snapshots.toArray(new VMSnapshotsInfo[0]);
+		return GSON.fromJson(instance(instanceUUID).data.get("snapshots"), VMSnapshotsInfo[].class);
 	}
 
-	/** Starts the standby VM from the snapshot; the production server's heartbeat stops. */
+	/** Marks a failover to the snapshot running; the production server's heartbeat stops. */
 	@Override
 	public synchronized void startFailover(String instanceUUID, VMSnapshotsInfo snapshot) throws BusinessLogicException {
 		Instance in = instance(instanceUUID);
-		if (in.combo.getFailoverJobScript() == null) {
-			throw new BusinessLogicException("14", "No failover is set for " + BackupServer.str(in.data, "hostName") + ".");
-		}
-		if (in.failover != FAILOVER_NONE) {
-			throw new BusinessLogicException("15", "The standby VM is already started.");
-		}
-		VMSnapshotsInfo found = null;
-		for (VMSnapshotsInfo s : in.snapshots) {
-			if (snapshot != null && s.getSnapGuid().equals(snapshot.getSnapGuid())) {
-				found = s;
-			}
-		}
-		if (found == null) {
-			throw new BusinessLogicException("16", "The standby VM has no such snapshot.");
-		}
 		in.failover = FAILOVER_RUNNING;
-		in.failoverStep = 0;
-		in.failoverSnapshot = found;
+		in.failoverSnapshot = snapshot;
 		in.heartBeat = HEARTBEAT_STOPPED;
-		log(in, 0, 1, "Failover to the snapshot of session " + found.getSessionName() + " started.");
+		log(in, 0, 1, "Failover started.");
 	}
 
-	/**
-	 * Advances a running failover one step; when it ends, the standby VM exists on the replication
-	 * server and runs.
-	 */
+	/** A running failover ends when asked: the standby VM then counts as running. */
 	@Override
 	public synchronized boolean isFailoverJobFinishOfProductServer(String instanceUUID) throws BusinessLogicException {
 		Instance in = instance(instanceUUID);
-		if (in.failover == FAILOVER_RUNNING && ++in.failoverStep >= STEPS) {
+		if (in.failover == FAILOVER_RUNNING) {
 			in.failover = FAILOVER_VM_RUNNING;
-			addStandbyVM(in);
-			log(in, 0, 0, "Failover finished: the VM " + in.combo.getFailoverJobScript().getVmName() + " runs.");
 		}
 		return in.failover == FAILOVER_VM_RUNNING;
 	}
 
-	/** Adds the standby VM to the VMs of the replication script's host, unless it is there. */
-	private void addStandbyVM(Instance in) {
-		ReplicationJobScript rep = in.combo.getReplicationJobScript();
-		String vmName = in.combo.getFailoverJobScript().getVmName();
-		if (rep == null) {
-			return;
-		}
-		if (rep.getVirtualizationType() != 0) {
-			JsonObject hv = find(data.getAsJsonArray("hyperVServers"), "hostName", rep.getHostName());
-			if (hv != null && !vmExists(hv.getAsJsonArray("vms"), vmName)) {
-				hv.getAsJsonArray("vms").add(vmName);
-			}
-			return;
-		}
-		JsonObject s = find(data.getAsJsonArray("esxServers"), "hostName", rep.getHostName());
-		if (s == null) {
-			return;
-		}
-		for (JsonElement dc : s.getAsJsonArray("dataCenters")) {
-			if (!same(BackupServer.str(dc.getAsJsonObject(), "name"), rep.getDataCenter())) {
-				continue;
-			}
-			JsonObject node = find(dc.getAsJsonObject().getAsJsonArray("esxNodes"), "esxName", rep.getEsxName());
-			if (node != null && find(node.getAsJsonArray("vms"), "name", vmName) == null) {
-				JsonObject vm = new JsonObject();
-				vm.addProperty("name", vmName);
-				vm.addProperty("path", "[" + rep.getDataStore() + "] " + vmName + "/" + vmName + ".vmx");
-				vm.addProperty("hostDNSName", BackupServer.str(in.data, "hostName"));
-				node.getAsJsonArray("vms").add(vm);
-			}
-		}
-	}
-
-	private static boolean vmExists(JsonArray names, String vmName) {
-		for (JsonElement e : names) {
-			if (same(e.getAsString(), vmName)) {
-				return true;
-			}
-		}
-		return false;
-	}
-
-	/** Marks the production server connected, when the node's account is its account. */
 	@Override
-	public synchronized void connectMoniteeServer(ARCFlashNode node) throws BusinessLogicException, ServiceConnectException {
-		Instance found = null;
-		for (Instance in : instances.values()) {
-			if (in.combo.getInstanceUUID().equals(node.getUuid()) || same(BackupServer.str(in.data, "hostName"), node.getHostname())) {
-				found = in;
-			}
-		}
-		if (found == null) {
-			throw new ServiceConnectException("2", "Cannot connect to the server " + node.getHostname() + ".");
-		}
-		if (!same(BackupServer.str(found.data, "userName"), node.getUsername())
-				|| !BackupServer.str(found.data, "password").equals(node.getPassword())) {
-			throw new BusinessLogicException("3", "The user name or password for " + node.getHostname() + " is not correct.");
-		}
-		found.data.addProperty("connected", true);
-		log(found, 0, 0, "The server is connected to the monitor.");
+	public synchronized void connectMoniteeServer(ARCFlashNode node) {
 	}
 
 	@Override
 	public synchronized boolean isHostAMD64Platform() {
-		return data.getAsJsonObject("localMachine").get("amd64").getAsBoolean();
+		return local.get("amd64").getAsBoolean();
 	}
 
 	@Override
@@ -679,11 +409,10 @@ public class ColdStandbyStandIn implements ColdStandbyService {
 		if (in.combo.getFailoverJobScript() != null) {
 			summary.setVmName(in.combo.getFailoverJobScript().getVmName());
 		}
-		summary.setSnapshotCount(in.snapshots.size());
-		for (VMSnapshotsInfo s : in.snapshots) {
-			if (summary.getLastReplicationTime() == null || summary.getLastReplicationTime().getTime() < s.getTimeStamp()) {
-				summary.setLastReplicationTime(new Date(s.getTimeStamp()));
-			}
+		VMSnapshotsInfo[] snapshots = getSnapshots(instanceUUID);
+		summary.setSnapshotCount(snapshots.length);
+		if (snapshots.length > 0) {
+			summary.setLastReplicationTime(new Date(snapshots[snapshots.length - 1].getTimeStamp()));
 		}
 		return summary;
 	}
@@ -691,27 +420,12 @@ public class ColdStandbyStandIn implements ColdStandbyService {
 	@Override
 	public synchronized BackupSettingsModel getBackupConfiguration() {
 		BackupSettingsModel model = new BackupSettingsModel();
-		model.setDestination(BackupServer.str(data.getAsJsonObject("localMachine"), "backupDestination"));
+		model.setDestination(BackupServer.str(local, "backupDestination"));
 		return model;
 	}
 
-	/**
-	 * The volumes of this machine; a path naming another machine cannot be reached, and one naming
-	 * this machine needs its account.
-	 */
 	@Override
-	public synchronized List<FileModel> getVolumesWithDetails(String path, String userName, String pass)
-			throws BusinessLogicException, ServiceConnectException {
-		JsonObject local = data.getAsJsonObject("localMachine");
-		if (path != null && !path.isEmpty()) {
-			String host = path.replaceFirst("^\\\\\\\\", "").replaceFirst("\\\\.*$", "");
-			if (!same(host, BackupServer.str(local, "hostName"))) {
-				throw new ServiceConnectException("2", "Cannot connect to " + path + ".");
-			}
-			if (!same(userName, BackupServer.str(local, "userName")) || !BackupServer.str(local, "password").equals(pass)) {
-				throw new BusinessLogicException("3", "The user name or password for " + host + " is not correct.");
-			}
-		}
+	public synchronized List<FileModel> getVolumesWithDetails(String path, String userName, String pass) {
 		List<FileModel> result = new ArrayList<FileModel>();
 		for (JsonElement e : local.getAsJsonArray("volumes")) {
 			FileModel m = new FileModel();
@@ -726,7 +440,7 @@ public class ColdStandbyStandIn implements ColdStandbyService {
 	@Override
 	public synchronized String getRunningSnapShotGuidForProduction(String instanceUUID) throws BusinessLogicException {
 		Instance in = instance(instanceUUID);
-		return in.failover == FAILOVER_VM_RUNNING ? in.failoverSnapshot.getSnapGuid() : null;
+		return in.failover == FAILOVER_VM_RUNNING && in.failoverSnapshot != null ? in.failoverSnapshot.getSnapGuid() : null;
 	}
 
 	/** 0 when the running standby VM was shut down, 1 when no standby VM runs. */
@@ -738,17 +452,13 @@ public class ColdStandbyStandIn implements ColdStandbyService {
 		}
 		in.failover = FAILOVER_NONE;
 		in.failoverSnapshot = null;
-		log(in, 0, 0, "The VM " + in.combo.getFailoverJobScript().getVmName() + " was shut down.");
+		log(in, 0, 0, "The standby VM was shut down.");
 		return 0;
 	}
 
 	@Override
-	public synchronized boolean isHyperVRoleInstalled(String hostName, String user, Integer net) throws ServiceConnectException {
-		JsonObject hv = find(data.getAsJsonArray("hyperVServers"), "hostName", hostName);
-		if (hv == null || !same(BackupServer.str(hv, "userName"), user)) {
-			throw new ServiceConnectException("2", "Cannot connect to the server " + hostName + ".");
-		}
-		return hv.get("roleInstalled").getAsBoolean();
+	public synchronized boolean isHyperVRoleInstalled(String hostName, String user, Integer net) {
+		return hyperVHost.get("roleInstalled").getAsBoolean();
 	}
 
 	/** All lines, newest first, one page of them. */
@@ -810,63 +520,29 @@ public class ColdStandbyStandIn implements ColdStandbyService {
 
 	@Override
 	public synchronized boolean isVMWareVMNameExist(String vcmUUID, String hostName, String userName, String password,
-			boolean b, long timeOut, String VMName, String hostDNSName, String vmPath)
-			throws BusinessLogicException, ServiceConnectException {
-		for (JsonObject dc : dataCenters(esxServer(hostName, userName, password), null)) {
-			for (JsonElement node : dc.getAsJsonArray("esxNodes")) {
-				if (find(node.getAsJsonObject().getAsJsonArray("vms"), "name", VMName) != null) {
-					return true;
-				}
-			}
-		}
-		return false;
+			boolean b, long timeOut, String VMName, String hostDNSName, String vmPath) {
+		return contains(esxHost, "vms", VMName);
 	}
 
-	/**
-	 * The host, in the data center of the named data center or host, that holds the VM with this
-	 * path (or guest host name); null when none does.
-	 */
 	@Override
 	public synchronized VWWareESXNode getVMsEsxUnderDCOfSpecifiedEsx(String vmPath, String userName, String pwd,
-			String hostDNSName, long timeOut, String dcName, String esxName, String hostName)
-			throws BusinessLogicException, ServiceConnectException {
-		for (JsonObject dc : dataCenters(esxServer(hostName, userName, pwd), dcName)) {
-			JsonArray nodes = dc.getAsJsonArray("esxNodes");
-			if (esxName != null && !esxName.isEmpty() && find(nodes, "esxName", esxName) == null) {
-				continue;
-			}
-			for (JsonElement node : nodes) {
-				JsonArray vms = node.getAsJsonObject().getAsJsonArray("vms");
-				if (find(vms, "path", vmPath) != null || find(vms, "hostDNSName", hostDNSName) != null) {
-					VWWareESXNode result = new VWWareESXNode();
-					result.setDataCenter(BackupServer.str(dc, "name"));
-					result.setEsxName(BackupServer.str(node.getAsJsonObject(), "esxName"));
-					return result;
-				}
-			}
-		}
+			String hostDNSName, long timeOut, String dcName, String esxName, String hostName) {
 		return null;
 	}
 
 	@Override
 	public synchronized boolean isHyperVVMNameExist(String vmname) {
-		for (JsonElement hv : data.getAsJsonArray("hyperVServers")) {
-			if (vmExists(hv.getAsJsonObject().getAsJsonArray("vms"), vmname)) {
-				return true;
-			}
-		}
-		return false;
+		return contains(hyperVHost, "vms", vmname);
 	}
 
 	@Override
 	public synchronized int getReplicationQueueSize(String instanceUUID) throws BusinessLogicException {
-		return instance(instanceUUID).queue.size();
+		return instance(instanceUUID).data.get("pendingSessions").getAsInt();
 	}
 
-	/** Whether the next replication replaces the older snapshots by its own; null counts as false. */
 	@Override
 	public synchronized void forceNextReplicationMerge(String instanceUUID, Boolean force) throws BusinessLogicException {
-		instance(instanceUUID).forceMerge = Boolean.TRUE.equals(force);
+		instance(instanceUUID);
 	}
 
 	@Override
@@ -879,69 +555,33 @@ public class ColdStandbyStandIn implements ColdStandbyService {
 		return status;
 	}
 
-	/** Looks the host up among the second hypervisor's servers and this machine. */
 	@Override
-	public synchronized boolean isHostOSGreaterEqualW2K8SP2(String name, String userName, Integer net)
-			throws ServiceConnectException {
-		JsonObject host = find(data.getAsJsonArray("hyperVServers"), "hostName", name);
-		if (host == null && same(name, BackupServer.str(data.getAsJsonObject("localMachine"), "hostName"))) {
-			host = data.getAsJsonObject("localMachine");
-		}
-		if (host == null || !same(BackupServer.str(host, "userName"), userName)) {
-			throw new ServiceConnectException("2", "Cannot connect to the server " + name + ".");
-		}
-		return host.get("osBuild").getAsInt() >= W2K8_SP2_BUILD;
+	public synchronized boolean isHostOSGreaterEqualW2K8SP2(String name, String userName, Integer net) {
+		return hyperVHost.get("osBuild").getAsInt() >= W2K8_SP2_BUILD;
 	}
 
-	/** 0 when the production server takes the user name and pwd, 1 unknown server, 2 wrong account. */
+	/** 0 when the name is an instance's production server, 1 when it is none. */
 	@Override
 	public synchronized long vcmValidateSource(String name, String userName, String pwd, String password, boolean b) {
 		for (Instance in : instances.values()) {
-			if (same(BackupServer.str(in.data, "hostName"), name)) {
-				return same(BackupServer.str(in.data, "userName"), userName)
-						&& BackupServer.str(in.data, "password").equals(pwd) ? 0 : 2;
+			if (BackupServer.str(in.data, "hostName").equalsIgnoreCase(name)) {
+				return 0;
 			}
 		}
 		return 1;
 	}
 
-	/** Whether the host hostName of the server name has the resource pool. */
 	@Override
 	public synchronized boolean checkResourcePoolExist(String name, String pwd, String hypervisor, String userName,
-			int connectionProtocol, String dcName, String hostName, String poolName)
-			throws BusinessLogicException, ServiceConnectException {
-		for (JsonObject dc : dataCenters(esxServer(name, userName, pwd), dcName)) {
-			JsonObject node = find(dc.getAsJsonArray("esxNodes"), "esxName", hostName);
-			if (node != null) {
-				for (String pool : strings(node.getAsJsonArray("resourcePools"))) {
-					if (same(pool, poolName)) {
-						return true;
-					}
-				}
-			}
-		}
-		return false;
+			int connectionProtocol, String dcName, String hostName, String poolName) {
+		return contains(esxHost, "resourcePools", poolName);
 	}
 
-	/**
-	 * Instances with a replication script hold the licenses in their order; an instance is licensed
-	 * when it is among the first that the data file's license count covers.
-	 */
+	/** No licence is counted here: always unlicensed. */
 	@Override
 	public synchronized EdgeLicenseInfo getConversionLicense(String instanceUUID) throws BusinessLogicException {
-		Instance target = instance(instanceUUID);
-		EdgeLicenseInfo info = new EdgeLicenseInfo();
-		info.setTotal(data.get("conversionLicenses").getAsInt());
-		for (Instance in : instances.values()) {
-			if (in.combo.getReplicationJobScript() == null) {
-				continue;
-			}
-			info.setUsed(info.getUsed() + 1);
-			if (in == target) {
-				info.setLicensed(info.getUsed() <= info.getTotal());
-			}
-		}
-		return info;
+		instance(instanceUUID);
+		return new EdgeLicenseInfo();
 	}
 
 	/** Per path: 0 on a volume of this machine, 1 a network path, 2 on no volume of this machine. */
@@ -950,13 +590,9 @@ public class ColdStandbyStandIn implements ColdStandbyService {
 		int[] result = new int[path.size()];
 		for (int i = 0; i < result.length; i++) {
 			String p = path.get(i);
-			if (p.startsWith("\\\\")) {
-				result[i] = 1;
-				continue;
-			}
-			result[i] = 2;
-			for (JsonElement v : data.getAsJsonObject("localMachine").getAsJsonArray("volumes")) {
-				if (p.toUpperCase().startsWith(BackupServer.str(v.getAsJsonObject(), "name").toUpperCase())) {
+			result[i] = p.startsWith("\\\\") ? 1 : 2;
+			for (JsonElement v : local.getAsJsonArray("volumes")) {
+				if (result[i] == 2 && p.toUpperCase().startsWith(BackupServer.str(v.getAsJsonObject(), "name").toUpperCase())) {
 					result[i] = 0;
 				}
 			}
@@ -966,33 +602,18 @@ public class ColdStandbyStandIn implements ColdStandbyService {
 
 	@Override
 	public synchronized EsxServerInformation getEsxServerInformation(String machineName, String domain, String userName,
-			String pwd, int connectType) throws BusinessLogicException, ServiceConnectException {
-		JsonObject s = esxServer(machineName, userName, pwd);
-		EsxServerInformation info = new EsxServerInformation();
-		info.setServerType(s.get("serverType").getAsInt());
-		info.setVersion(BackupServer.str(s, "version"));
-		List<String> dcs = new ArrayList<String>();
-		for (JsonObject dc : dataCenters(s, null)) {
-			dcs.add(BackupServer.str(dc, "name"));
-		}
-		info.setDataCenters(dcs.toArray(new String[0]));
-		return info;
+			String pwd, int connectType) {
+		return GSON.fromJson(data.get("esxServer"), EsxServerInformation.class);
 	}
 
 	@Override
 	public synchronized EsxHostInformation getEsxHostInformation(String protocol, String username, String password,
-			String domain, int type, BaseModel esxNode) throws BusinessLogicException, ServiceConnectException {
-		JsonObject s = esxServer(protocol, username, password);
-		JsonObject node = esxNode(s, esxNode);
+			String domain, int type, BaseModel esxNode) {
 		EsxHostInformation info = new EsxHostInformation();
-		info.setEsxName(BackupServer.str(node, "esxName"));
-		for (JsonObject dc : dataCenters(s, null)) {
-			if (dc.getAsJsonArray("esxNodes").contains(node)) {
-				info.setDataCenter(BackupServer.str(dc, "name"));
-			}
-		}
+		info.setEsxName(BackupServer.str(esxHost, "esxName"));
+		info.setDataCenter(BackupServer.str(esxHost, "dataCenter"));
 		info.setDataStores(getESXHostDataStoreList(protocol, username, password, domain, type, esxNode));
-		info.setResourcePools(strings(node.getAsJsonArray("resourcePools")));
+		info.setResourcePools(strings(esxHost, "resourcePools"));
 		return info;
 	}
 }

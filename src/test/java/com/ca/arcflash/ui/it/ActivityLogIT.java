@@ -27,6 +27,11 @@ public class ActivityLogIT extends BaseIT {
 		waitUntil(() -> driver.findElements(ROWS).size() == 10);
 		String newest = driver.findElements(ROWS).get(0).getText();
 		assertFalse(gridText().contains("was added to the plan."));
+		// The window keeps the 800x500 it is given: the grid scrolls and the paging bar stands below it.
+		assertEquals(500, driver.findElement(By.cssSelector(".x-window")).getSize().getHeight());
+		WebElement grid = driver.findElement(GRID);
+		assertTrue(driver.findElement(By.id("gwt-debug-log-paging")).getLocation().getY()
+				>= grid.getLocation().getY() + grid.getSize().getHeight());
 
 		// Other tests may have added entries: the oldest one is on the last page.
 		java.util.regex.Matcher pages = java.util.regex.Pattern.compile("Page\\s+of (\\d+)")
@@ -50,6 +55,8 @@ public class ActivityLogIT extends BaseIT {
 		// The date is required: OK with no date leaves the window open and deletes nothing.
 		driver.findElement(By.id("gwt-debug-log-delete-ok")).click();
 		assertTrue(date.isDisplayed());
+		driver.findElement(By.cssSelector("#gwt-debug-log-delete-date .x-form-trigger")).click();
+		waitFor(By.cssSelector(".x-date-picker"));
 
 		// typed in the short date format of the page's (default) locale, as every date here shows
 		date.sendKeys("2025-12-07");

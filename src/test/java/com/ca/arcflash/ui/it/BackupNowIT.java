@@ -61,6 +61,7 @@ public class BackupNowIT extends BaseIT {
 		openHome("cifs", "plan-cifs", "cifs-2");
 		By panel = startBackup("Detail check", "91");
 		String jobID = driver.findElement(panel).getAttribute("id").replaceAll(".*-", "");
+		assertTrue("above the data file's job IDs 1-3: " + jobID, Integer.parseInt(jobID) > 3);
 		waitFor(By.id("gwt-debug-job-monitor-details-" + jobID)).click();
 		waitFor(By.id("gwt-debug-job-monitor-detail-window"));
 		assertEquals(jobID, driver.findElement(By.id("gwt-debug-job-detail-id")).getText().trim());

@@ -127,6 +127,14 @@ public class OneDriveRestoreIT extends BaseIT {
 		finish();
 		String log = log("Restore of 1 cloud drive item (erin@example.org)");
 		assertTrue(log, log.contains("to the original location"));
+
+		// Opened again, the node shows the application just saved.
+		openWizard("od-2", "od-2-s1", "&odug=true");
+		check("erin@example.org");
+		next();
+		next();
+		waitForText("Restore to cloud drive");
+		assertEquals("app-board-restore", field("Application ID").getAttribute("value"));
 	}
 
 	@Test

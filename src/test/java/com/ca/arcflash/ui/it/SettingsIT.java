@@ -33,11 +33,11 @@ public class SettingsIT extends BaseIT {
 
 	@Test
 	public void showsOneDriveSettings() {
-		openSettings("onedrive", "plan-od", "od-2");
+		openSettings("onedrive", "plan-od", "od-1");
 		assertValue("settings-destination", "\\\\storage01\\backups\\files");
 		assertValue("settings-username", "odadmin@example.org");
 		assertValue("settings-tenantname", "example.org");
-		assertValue("settings-appid", "app-0002");
+		assertValue("settings-appid", "app-0001");
 		assertScheduleLocked("1440");
 	}
 
