@@ -216,8 +216,8 @@ public class BackupServer {
 				n.set("userName", str(data, "user"));
 				if (n instanceof OneDriveNodeModel) {
 					OneDriveNodeModel od = (OneDriveNodeModel) n;
-					JsonObject saved = get().data.getAsJsonObject("oneDriveAppConfigurations");
-					JsonObject app = saved != null && saved.has(n.getNodeID()) ? saved.getAsJsonObject(n.getNodeID()) : data;
+					JsonObject saved = get().savedOneDriveApp(n.getNodeID());
+					JsonObject app = saved == null ? data : saved;
 					od.setTenantName(str(app, "tenantName"));
 					od.setApplicationId(str(app, "applicationId"));
 					od.setApplicationPassword(str(app, "applicationPassword"));
@@ -228,6 +228,12 @@ public class BackupServer {
 			}
 		}
 		return list;
+	}
+
+	/** The OneDrive application saved for the node in "oneDriveAppConfigurations", or null. */
+	JsonObject savedOneDriveApp(String nodeID) {
+		JsonObject all = data.getAsJsonObject("oneDriveAppConfigurations");
+		return all == null || nodeID == null ? null : all.getAsJsonObject(nodeID);
 	}
 
 	static String str(JsonObject o, String key) {

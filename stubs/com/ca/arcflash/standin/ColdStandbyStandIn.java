@@ -195,6 +195,10 @@ public class ColdStandbyStandIn implements ColdStandbyService {
 	@Override
 	public synchronized VMStorage[] getVmStorages(String hostName, String uName, String password, String dataStroeFolder,
 			boolean nameHasEncoded, long timeout, String instanceUUID, String dcName, String[] excludeDiskNames) {
+		return dataStores();
+	}
+
+	private VMStorage[] dataStores() {
 		return GSON.fromJson(esxHost.get("dataStores"), VMStorage[].class);
 	}
 
@@ -212,7 +216,7 @@ public class ColdStandbyStandIn implements ColdStandbyService {
 	public synchronized String[] getESXHostDataStoreList(String protocol, String username, String password,
 			String dataCenterName, int type, BaseModel esxNodeName) {
 		List<String> result = new ArrayList<String>();
-		for (VMStorage s : getVmStorages(null, null, null, null, false, 0, null, null, null)) {
+		for (VMStorage s : dataStores()) {
 			result.add(s.getName());
 		}
 		return result.toArray(new String[0]);
@@ -590,9 +594,13 @@ public class ColdStandbyStandIn implements ColdStandbyService {
 		int[] result = new int[path.size()];
 		for (int i = 0; i < result.length; i++) {
 			String p = path.get(i);
-			result[i] = p.startsWith("\\\\") ? 1 : 2;
+			if (p.startsWith("\\\\")) {
+				result[i] = 1;
+				continue;
+			}
+			result[i] = 2;
 			for (JsonElement v : local.getAsJsonArray("volumes")) {
-				if (result[i] == 2 && p.toUpperCase().startsWith(BackupServer.str(v.getAsJsonObject(), "name").toUpperCase())) {
+				if (p.toUpperCase().startsWith(BackupServer.str(v.getAsJsonObject(), "name").toUpperCase())) {
 					result[i] = 0;
 				}
 			}

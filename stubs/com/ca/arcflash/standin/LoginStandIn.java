@@ -320,8 +320,7 @@ public class LoginStandIn implements LoginService {
 	@Override
 	public OneDriveApplicationInfo getOneDriveAppConfiguration(String nodeID) {
 		synchronized (server) {
-			JsonObject all = server.data.getAsJsonObject("oneDriveAppConfigurations");
-			JsonObject saved = all == null || nodeID == null ? null : all.getAsJsonObject(nodeID);
+			JsonObject saved = server.savedOneDriveApp(nodeID);
 			if (saved == null) {
 				return null;
 			}
