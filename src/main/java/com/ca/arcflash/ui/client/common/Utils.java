@@ -3,8 +3,13 @@ package com.ca.arcflash.ui.client.common;
 import com.ca.arcflash.ui.client.UIContext;
 import java.util.Date;
 
+import com.extjs.gxt.ui.client.data.ModelData;
+import com.extjs.gxt.ui.client.store.ListStore;
+import com.extjs.gxt.ui.client.util.Format;
 import com.extjs.gxt.ui.client.widget.MessageBox;
 import com.extjs.gxt.ui.client.widget.grid.ColumnConfig;
+import com.extjs.gxt.ui.client.widget.grid.ColumnData;
+import com.extjs.gxt.ui.client.widget.grid.Grid;
 import com.extjs.gxt.ui.client.widget.grid.GridCellRenderer;
 
 /**
@@ -37,6 +42,16 @@ public class Utils {
 		ColumnConfig config = new ColumnConfig(id, header, width);
 		config.setRenderer(renderer);
 		return config;
+	}
+
+	/** A grid column that shows the model's text property, HTML-encoded. */
+	public static ColumnConfig createTextColumnConfig(String id, String header, int width) {
+		return createColumnConfig(id, header, width, new GridCellRenderer<ModelData>() {
+			public Object render(ModelData model, String property, ColumnData config, int rowIndex, int colIndex,
+					ListStore<ModelData> store, Grid<ModelData> grid) {
+				return Format.htmlEncode(model.<String>get(property));
+			}
+		});
 	}
 
 	/** The date and time in the browser's time zone in the short locale format; "" for null. */

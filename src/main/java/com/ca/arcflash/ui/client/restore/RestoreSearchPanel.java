@@ -18,7 +18,6 @@ import com.extjs.gxt.ui.client.Style;
 import com.extjs.gxt.ui.client.event.ButtonEvent;
 import com.extjs.gxt.ui.client.event.SelectionListener;
 import com.extjs.gxt.ui.client.store.ListStore;
-import com.extjs.gxt.ui.client.util.Format;
 import com.extjs.gxt.ui.client.widget.HorizontalPanel;
 import com.extjs.gxt.ui.client.widget.Html;
 import com.extjs.gxt.ui.client.widget.LayoutContainer;
@@ -141,20 +140,8 @@ public class RestoreSearchPanel extends LayoutContainer implements RestoreValida
 				return box;
 			}
 		}));
-		resultColumns.add(Utils.createColumnConfig("name", UIContext.Constants.restoreNameColumn(), 140,
-				new GridCellRenderer<GridTreeNode>() {
-					public Object render(GridTreeNode model, String property, ColumnData config, int rowIndex,
-							int colIndex, ListStore<GridTreeNode> store, Grid<GridTreeNode> grid) {
-						return Format.htmlEncode(model.getName());
-					}
-				}));
-		resultColumns.add(Utils.createColumnConfig("path", UIContext.Constants.restorePathColumn(), 200,
-				new GridCellRenderer<GridTreeNode>() {
-					public Object render(GridTreeNode model, String property, ColumnData config, int rowIndex,
-							int colIndex, ListStore<GridTreeNode> store, Grid<GridTreeNode> grid) {
-						return Format.htmlEncode(model.getPath());
-					}
-				}));
+		resultColumns.add(Utils.createTextColumnConfig("name", UIContext.Constants.restoreNameColumn(), 140));
+		resultColumns.add(Utils.createTextColumnConfig("path", UIContext.Constants.restorePathColumn(), 200));
 		resultColumns.add(Utils.createColumnConfig("size", UIContext.Constants.restoreSizeColumn(), 80,
 				new GridCellRenderer<GridTreeNode>() {
 					public Object render(GridTreeNode model, String property, ColumnData config, int rowIndex,

@@ -23,7 +23,6 @@ import com.extjs.gxt.ui.client.event.SelectionChangedEvent;
 import com.extjs.gxt.ui.client.event.SelectionChangedListener;
 import com.extjs.gxt.ui.client.event.SelectionListener;
 import com.extjs.gxt.ui.client.store.ListStore;
-import com.extjs.gxt.ui.client.util.Format;
 import com.extjs.gxt.ui.client.widget.Html;
 import com.extjs.gxt.ui.client.widget.LayoutContainer;
 import com.extjs.gxt.ui.client.widget.button.Button;
@@ -202,13 +201,7 @@ public abstract class RestoreSourcePanel extends LayoutContainer implements Rest
 						return Utils.backupType2String(model.getBackupType() == null ? -1 : model.getBackupType());
 					}
 				}));
-		columns.add(Utils.createColumnConfig("name", UIContext.Constants.restoreNameColumn(), 200,
-				new GridCellRenderer<RecoveryPointModel>() {
-					public Object render(RecoveryPointModel model, String property, ColumnData config, int rowIndex,
-							int colIndex, ListStore<RecoveryPointModel> store, Grid<RecoveryPointModel> grid) {
-						return model.getName() == null ? "" : Format.htmlEncode(model.getName());
-					}
-				}));
+		columns.add(Utils.createTextColumnConfig("name", UIContext.Constants.restoreNameColumn(), 200));
 	}
 
 	/**

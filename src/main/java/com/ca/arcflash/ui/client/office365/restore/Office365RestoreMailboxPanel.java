@@ -17,7 +17,6 @@ import com.ca.arcflash.ui.client.restore.RestoreValidator;
 import com.ca.arcflash.ui.client.service.Broker;
 import com.extjs.gxt.ui.client.Style;
 import com.extjs.gxt.ui.client.store.ListStore;
-import com.extjs.gxt.ui.client.util.Format;
 import com.extjs.gxt.ui.client.widget.Html;
 import com.extjs.gxt.ui.client.widget.LayoutContainer;
 import com.extjs.gxt.ui.client.widget.grid.ColumnConfig;
@@ -65,20 +64,8 @@ public class Office365RestoreMailboxPanel extends LayoutContainer implements Res
 		select.setSortable(false);
 		select.setMenuDisabled(true);
 		columns.add(select);
-		columns.add(Utils.createColumnConfig("name", UIContext.Constants.restoreNameColumn(), 250,
-				new GridCellRenderer<GridTreeNode>() {
-					public Object render(GridTreeNode model, String property, ColumnData config, int rowIndex,
-							int colIndex, ListStore<GridTreeNode> store, Grid<GridTreeNode> grid) {
-						return Format.htmlEncode(model.getName());
-					}
-				}));
-		columns.add(Utils.createColumnConfig("path", UIContext.Constants.EmailAddress(), 300,
-				new GridCellRenderer<GridTreeNode>() {
-					public Object render(GridTreeNode model, String property, ColumnData config, int rowIndex,
-							int colIndex, ListStore<GridTreeNode> store, Grid<GridTreeNode> grid) {
-						return Format.htmlEncode(model.getPath());
-					}
-				}));
+		columns.add(Utils.createTextColumnConfig("name", UIContext.Constants.restoreNameColumn(), 250));
+		columns.add(Utils.createTextColumnConfig("path", UIContext.Constants.EmailAddress(), 300));
 		Grid<GridTreeNode> grid = new Grid<GridTreeNode>(store, new ColumnModel(columns));
 		grid.setAutoExpandColumn("path");
 		grid.setSize(740, 400);
