@@ -4,22 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.FileReader;
-import java.io.Reader;
 import java.time.Duration;
-import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.openqa.selenium.By;
-import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.support.ui.ExpectedConditions;
-import org.openqa.selenium.support.ui.WebDriverWait;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 
 /**
  * J5 and J8: Backup Now on each kind of node runs a job of that kind's type in the job monitor
@@ -109,17 +101,7 @@ public class BackupNowIT extends BaseIT {
 
 	/** The plan's repeat interval in minutes, read from the stand-in's data file. */
 	private static int repeatMinutes(String planGuid) throws Exception {
-		try (Reader in = new FileReader("stubs/com/ca/arcflash/standin/backup-server.json")) {
-			for (JsonElement p : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("plans")) {
-				if (p.getAsJsonObject().get("planGuid").getAsString().equals(planGuid)) {
-					return p.getAsJsonObject().getAsJsonObject("schedule").get("repeatMinutes").getAsInt();
-				}
-			}
-		}
-		throw new IllegalArgumentException(planGuid);
+		return plan(planGuid).getAsJsonObject("schedule").get("repeatMinutes").getAsInt();
 	}
 
-	private <T> T waitUntil(Duration timeout, Function<? super WebDriver, T> condition) {
-		return new WebDriverWait(driver, timeout).until(condition);
-	}
 }

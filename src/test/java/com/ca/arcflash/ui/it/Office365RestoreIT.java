@@ -3,8 +3,6 @@ package com.ca.arcflash.ui.it;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.FileReader;
-import java.io.Reader;
 import java.time.Duration;
 import java.util.function.Function;
 
@@ -16,10 +14,6 @@ import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.support.ui.WebDriverWait;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
 /**
  * J14: the restore wizard of a cloud mail node lists the mailboxes of the chosen recovery point;
  * the checked ones go back to their original location once the account signs in, or to another
@@ -27,9 +21,6 @@ import com.google.gson.JsonParser;
  * mailbox to its original location are refused.
  */
 public class Office365RestoreIT extends BaseIT {
-	private static final By NEXT = By.id("gwt-debug-restore-next");
-	private static final By FINISH = By.id("gwt-debug-restore-finish");
-	private static final By MESSAGE = By.id("gwt-debug-messagebox");
 	private static final By DESTINATION = By.id("gwt-debug-abddb917-73c7-49a2-a562-d9192e264b23-input");
 	private static final By BROWSER = By.id("gwt-debug-0f19b6d4-93f9-4c7b-b1b0-9bfc6ece1bb6");
 	private static final By SEARCH = By.id("gwt-debug-6fa685d1-2fec-473d-a0b7-598147ebea17-input");
@@ -38,7 +29,7 @@ public class Office365RestoreIT extends BaseIT {
 	@Test
 	public void restoresToTheOriginalLocation() throws Exception {
 		openOptions(0);
-		password().sendKeys(node().get("password").getAsString());
+		password().sendKeys(node("o365-1").get("password").getAsString());
 		driver.findElement(FINISH).click();
 		closeMessage("submitted");
 
@@ -51,7 +42,7 @@ public class Office365RestoreIT extends BaseIT {
 		openOptions(1);
 		driver.findElement(DESTINATION).click();
 		click("Restore to alternate location");
-		password().sendKeys(node().get("password").getAsString());
+		password().sendKeys(node("o365-1").get("password").getAsString());
 
 		// Without a chosen mailbox Finish is refused.
 		driver.findElement(FINISH).click();
@@ -87,7 +78,7 @@ public class Office365RestoreIT extends BaseIT {
 	@Test
 	public void wrongCredentialsAreRefused() throws Exception {
 		openOptions(0);
-		password().sendKeys("Wrong" + node().get("password").getAsString());
+		password().sendKeys("Wrong" + node("o365-1").get("password").getAsString());
 		driver.findElement(FINISH).click();
 		closeMessage("the user name or password is wrong");
 		assertTrue(present(FINISH));
@@ -97,7 +88,7 @@ public class Office365RestoreIT extends BaseIT {
 	public void archiveMailboxCannotGoToItsOriginalLocation() throws Exception {
 		// Row 3 of the latest point is the archive mailbox of User 003.
 		openOptions(3);
-		password().sendKeys(node().get("password").getAsString());
+		password().sendKeys(node("o365-1").get("password").getAsString());
 		driver.findElement(FINISH).click();
 		closeMessage("The archive mailbox Online Archive - User 003 cannot be restored to its original location");
 		assertTrue(present(FINISH));
@@ -134,25 +125,9 @@ public class Office365RestoreIT extends BaseIT {
 
 	/** Opens the activity log and answers its text once it holds the restore line with the text. */
 	private String logWith(String text) {
-		waitFor(By.id("gwt-debug-task-logs")).click();
-		By grid = By.id("gwt-debug-log-grid");
-		waitUntil(d -> d.findElement(grid).getText().contains(text));
-		String log = driver.findElement(grid).getText();
+		String log = log(text);
 		assertTrue(log, log.contains("Restore of the mailbox"));
 		return log;
-	}
-
-	private static JsonObject node() throws Exception {
-		try (Reader in = new FileReader("stubs/com/ca/arcflash/standin/backup-server.json")) {
-			for (JsonElement p : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("plans")) {
-				for (JsonElement n : p.getAsJsonObject().getAsJsonArray("nodes")) {
-					if (n.getAsJsonObject().get("nodeID").getAsString().equals("o365-1")) {
-						return n.getAsJsonObject();
-					}
-				}
-			}
-		}
-		throw new IllegalArgumentException("o365-1");
 	}
 
 	private <T> T waitUntil(Function<? super WebDriver, T> condition) {

@@ -4,22 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.FileReader;
-import java.io.Reader;
 import java.time.Duration;
-import java.util.function.Function;
 
 import org.junit.Test;
 import org.openqa.selenium.By;
 import org.openqa.selenium.Keys;
-import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.support.ui.ExpectedConditions;
-import org.openqa.selenium.support.ui.WebDriverWait;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 /**
  * J16: the restore wizard of a OneDrive node. Items picked in the recovery point's tree are
@@ -28,10 +21,6 @@ import com.google.gson.JsonParser;
  * item picked is refused.
  */
 public class OneDriveRestoreIT extends BaseIT {
-	private static final By WIZARD = By.id("gwt-debug-restore-wizard-window");
-	private static final By NEXT = By.id("gwt-debug-restore-next");
-	private static final By FINISH = By.id("gwt-debug-restore-finish");
-	private static final By MESSAGE = By.id("gwt-debug-messagebox");
 	private static final By DISK_PATH = By.id("gwt-debug-cas5ddd-69fa-4f20-b495-06c620as-input");
 	private static final By GXT3_BOX = By.id("gwt-debug-50b952c8-a510-4b91-bf47-1469d8cb71f0");
 
@@ -52,9 +41,7 @@ public class OneDriveRestoreIT extends BaseIT {
 		assertTrue(bodyText().contains("notes.txt"));
 		finish();
 
-		By panel = By.cssSelector("[id^='gwt-debug-job-monitor-1-']");
-		waitUntil(Duration.ofSeconds(60), ExpectedConditions.visibilityOfElementLocated(panel));
-		waitUntil(Duration.ofSeconds(150), ExpectedConditions.invisibilityOfElementLocated(panel));
+		waitForRestoreJobToEnd();
 		String log = log("finished. Restore of 1 cloud drive item (alice@example.org:/notes.txt)");
 		assertTrue(log, log.contains("Scheduled backup 3"));
 		assertTrue(log, log.contains("to D:\\restore\\cloud"));
@@ -87,6 +74,8 @@ public class OneDriveRestoreIT extends BaseIT {
 		waitForText("Restore Summary");
 		waitForText("Restore to alternate location carol@example.org");
 		finish();
+		// Lets the job end, so that no job of this test is left running on od-1 for the next one.
+		waitForRestoreJobToEnd();
 		String log = log("Restore of 1 cloud drive item (bob@example.org)");
 		assertTrue(log, log.contains("to carol@example.org"));
 	}
@@ -158,63 +147,14 @@ public class OneDriveRestoreIT extends BaseIT {
 		next();
 	}
 
-	private void next() {
-		waitUntil(Duration.ofSeconds(30), ExpectedConditions.elementToBeClickable(NEXT)).click();
-	}
-
-	/** Finishes the wizard and closes the box that says the job was submitted. */
-	private void finish() {
-		waitUntil(Duration.ofSeconds(30), ExpectedConditions.elementToBeClickable(FINISH)).click();
-		WebElement box = waitFor(MESSAGE);
-		assertTrue(box.getText(), box.getText().contains("submitted"));
-		box.findElement(By.xpath(".//button[normalize-space()='OK']")).click();
-	}
-
-	/** The row of the item tree that shows the title. */
-	private static By row(String title) {
-		return By.xpath("//div[contains(@class,'x-grid3-row')][.//*[translate(normalize-space(text()),'\u00a0',' ')="
-				+ quote(title) + "]]");
-	}
-
 	private static By dialogRow(String email) {
 		return By.xpath("//div[@id='gwt-debug-567e9603-7e51-4688-ad96-564959cec260']"
 				+ "//div[contains(@class,'x-grid3-row')][.//*[normalize-space(text())=" + quote(email) + "]]");
 	}
 
-	private void expand(String title) {
-		waitFor(row(title)).findElement(By.cssSelector(".x-tree3-node-joint")).click();
-	}
-
-	private void check(String title) {
-		WebElement box = waitFor(row(title)).findElement(By.cssSelector("[class*='flash-checkbox']"));
-		box.click();
-		assertTrue(box.getAttribute("class").contains("flash-checkbox-full"));
-	}
-
-	/** The input in the cell beside the innermost cell that holds the label with this text. */
-	private WebElement field(String label) {
-		return waitFor(By.xpath("(//td[.//*[normalize-space(text())=" + quote(label) + "]])[last()]/following-sibling::td[1]//input"));
-	}
-
-	/** Opens the node's activity log and waits until it shows the text; answers the log. */
-	private String log(String text) {
-		waitFor(By.id("gwt-debug-task-logs")).click();
-		By grid = By.id("gwt-debug-log-grid");
-		waitUntil(Duration.ofSeconds(30), d -> d.findElement(grid).getText().contains(text));
-		return driver.findElement(grid).getText();
-	}
-
 	/** The stand-in's cloud drive tenant. */
 	private static JsonObject tenant() throws Exception {
-		try (Reader in = new FileReader("stubs/com/ca/arcflash/standin/backup-server.json")) {
-			for (JsonElement t : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("oneDriveTenants")) {
-				return t.getAsJsonObject();
-			}
-		}
-		throw new IllegalStateException("no tenant");
+		return data().getAsJsonArray("oneDriveTenants").get(0).getAsJsonObject();
 	}
 
-	private <T> T waitUntil(Duration timeout, Function<? super WebDriver, T> condition) {
-		return new WebDriverWait(driver, timeout).until(condition);
-	}
 }

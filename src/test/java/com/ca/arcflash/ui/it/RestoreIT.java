@@ -4,22 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.FileReader;
-import java.io.Reader;
 import java.time.Duration;
-import java.util.function.Function;
 
 import org.junit.Test;
 import org.openqa.selenium.By;
-import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.support.ui.ExpectedConditions;
-import org.openqa.selenium.support.ui.WebDriverWait;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 /**
  * J10, J12 and J13: the restore wizard of a CIFS node, opened from the task list or by
@@ -28,10 +22,7 @@ import com.google.gson.JsonParser;
  * a restore job that the monitor shows and the log records. A wrong session password is refused.
  */
 public class RestoreIT extends BaseIT {
-	private static final By WIZARD = By.id("gwt-debug-restore-wizard-window");
-	private static final By NEXT = By.id("gwt-debug-restore-next");
 	private static final By PATTERN = By.id("gwt-debug-restore-search-pattern-input");
-	private static final By MESSAGE = By.id("gwt-debug-messagebox");
 
 	@Test
 	public void restoresFoundFilesFromTheTaskList() throws Exception {
@@ -131,20 +122,6 @@ public class RestoreIT extends BaseIT {
 		assertEquals(nodeName, driver.findElement(By.id("gwt-debug-restore-node-input")).getAttribute("value"));
 	}
 
-	/** A node of the stand-in's data file. */
-	private static JsonObject node(String nodeID) throws Exception {
-		try (Reader in = new FileReader("stubs/com/ca/arcflash/standin/backup-server.json")) {
-			for (JsonElement p : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("plans")) {
-				for (JsonElement n : p.getAsJsonObject().getAsJsonArray("nodes")) {
-					if (n.getAsJsonObject().get("nodeID").getAsString().equals(nodeID)) {
-						return n.getAsJsonObject();
-					}
-				}
-			}
-		}
-		throw new IllegalArgumentException(nodeID);
-	}
-
 	private static JsonObject point(String nodeID, String sessionGuid) throws Exception {
 		JsonArray points = node(nodeID).getAsJsonArray("recoveryPoints");
 		for (JsonElement e : points) {
@@ -155,7 +132,4 @@ public class RestoreIT extends BaseIT {
 		throw new IllegalArgumentException(sessionGuid);
 	}
 
-	private <T> T waitUntil(Duration timeout, Function<? super WebDriver, T> condition) {
-		return new WebDriverWait(driver, timeout).until(condition);
-	}
 }

@@ -3,8 +3,6 @@ package com.ca.arcflash.ui.it;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.FileReader;
-import java.io.Reader;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,14 +14,12 @@ import org.openqa.selenium.support.ui.WebDriverWait;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 /**
  * J3: the summary shows the node's recovery points (and for CIFS the mounted session and the backup
  * sets window). J4: protection information and backup history show the node's backups.
  */
 public class SummaryIT extends BaseIT {
-	private static final String DATA = "stubs/com/ca/arcflash/standin/backup-server.json";
 
 	@Test
 	public void summaryShowsRecoveryPointsAndBackupSets() throws Exception {
@@ -83,29 +79,4 @@ public class SummaryIT extends BaseIT {
 		new WebDriverWait(driver, Duration.ofSeconds(30)).until(d -> condition.getAsBoolean());
 	}
 
-	private static JsonObject data() throws Exception {
-		try (Reader in = new FileReader(DATA)) {
-			return JsonParser.parseReader(in).getAsJsonObject();
-		}
-	}
-
-	private static JsonObject plan(String planGuid) throws Exception {
-		for (JsonElement p : data().getAsJsonArray("plans")) {
-			if (p.getAsJsonObject().get("planGuid").getAsString().equals(planGuid)) {
-				return p.getAsJsonObject();
-			}
-		}
-		throw new IllegalArgumentException(planGuid);
-	}
-
-	private static JsonObject node(String nodeID) throws Exception {
-		for (JsonElement p : data().getAsJsonArray("plans")) {
-			for (JsonElement n : p.getAsJsonObject().getAsJsonArray("nodes")) {
-				if (n.getAsJsonObject().get("nodeID").getAsString().equals(nodeID)) {
-					return n.getAsJsonObject();
-				}
-			}
-		}
-		throw new IllegalArgumentException(nodeID);
-	}
 }
