@@ -12,6 +12,7 @@ import org.openqa.selenium.JavascriptExecutor;
 import org.openqa.selenium.Keys;
 import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
+import org.openqa.selenium.support.ui.ExpectedConditions;
 import org.openqa.selenium.support.ui.WebDriverWait;
 
 /**
@@ -65,9 +66,18 @@ public class Office365RestoreIT extends BaseIT {
 
 		browser.findElement(By.xpath(".//*[normalize-space(text())='user115@example.org']")).click();
 		driver.findElement(BROWSER_OK).click();
-		waitUntil(d -> (Boolean) ((JavascriptExecutor) d).executeScript(
-				"return Array.prototype.some.call(document.querySelectorAll('input'),"
-						+ " function(i) { return i.value === 'user115@example.org'; });"));
+		waitUntil(d -> hasInputWith("user115@example.org"));
+
+		// Opened again, another mailbox picked and the browser closed by its header: the chosen one stays.
+		click("Browse");
+		WebElement reopened = waitFor(BROWSER);
+		WebElement other = reopened.findElement(By.cssSelector(".x-grid3-row"));
+		String otherText = other.getText();
+		assertFalse(otherText, otherText.contains("user115@example.org"));
+		other.click();
+		reopened.findElement(By.cssSelector(".x-tool-close")).click();
+		waitUntil(ExpectedConditions.invisibilityOfElementLocated(BROWSER));
+		assertTrue(hasInputWith("user115@example.org"));
 
 		driver.findElement(FINISH).click();
 		closeMessage("submitted");
@@ -115,6 +125,12 @@ public class Office365RestoreIT extends BaseIT {
 			}
 		}
 		throw new AssertionError("no password field shown");
+	}
+
+	private boolean hasInputWith(String value) {
+		return (Boolean) ((JavascriptExecutor) driver).executeScript(
+				"var value = arguments[0]; return Array.prototype.some.call(document.querySelectorAll('input'),"
+						+ " function(i) { return i.value === value; });", value);
 	}
 
 	private void closeMessage(String text) {

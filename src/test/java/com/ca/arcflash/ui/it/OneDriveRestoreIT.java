@@ -53,7 +53,8 @@ public class OneDriveRestoreIT extends BaseIT {
 		check("bob@example.org");
 		next();
 
-		// Original location first; another account is chosen in the dialog, searched by name.
+		// Original location first, with its warning; another account is chosen in the dialog, searched by name.
+		waitForText("Restoring to the original location can change items that exist there.");
 		waitFor(By.id("gwt-debug-abdd234243-73c7-49a2-a562-d9192e2528-input")).click();
 		click("Restore to alternate location");
 		click("Browse");

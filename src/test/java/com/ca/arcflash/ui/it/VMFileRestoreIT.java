@@ -35,6 +35,7 @@ public class VMFileRestoreIT extends BaseIT {
 		assertTrue(result, result.contains("EsxUsername: administrator@lab.local"));
 		assertTrue(result, result.contains("EsxPassword: ********"));
 		assertTrue(result, result.contains("Username: Administrator"));
+		assertTrue(result, result.contains("Accepted: true"));
 		assertFalse(present(By.id(OK_BUTTON)));
 	}
 
@@ -48,6 +49,7 @@ public class VMFileRestoreIT extends BaseIT {
 		waitFor(By.id(HOST_NAME)).sendKeys("files02.lab.local");
 		driver.findElement(By.id(OK_BUTTON)).click();
 		waitForResult("VmHostName: files02.lab.local");
+		waitForResult("Accepted: true");
 	}
 
 	@Test

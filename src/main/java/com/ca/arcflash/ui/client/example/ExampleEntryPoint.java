@@ -27,14 +27,16 @@ import com.google.gwt.user.client.ui.RootPanel;
 /**
  * The example page (/example.html): one button per VM of the backup server opens the credential
  * window for its kind of hypervisor (VM type 0 vCenter/ESX, 1 Hyper-V, 2 AHV); when the window
- * closes, the VM's BackupVMModel is printed. Below them are the transport-mode panel and the
- * cold-standby example.
+ * closes, the VM's BackupVMModel is printed, with what the window told its callback. Below them
+ * are the transport-mode panel and the cold-standby example.
  */
 public class ExampleEntryPoint implements EntryPoint {
 	private final ExampleServiceAsync service = GWT.create(ExampleService.class);
 	private final LayoutContainer page = new LayoutContainer();
 	private final HorizontalPanel buttons = new HorizontalPanel();
 	private final HTML result = new HTML();
+	/** What the open window last told its callback, printed with the model. */
+	private Boolean accepted;
 
 	@Override
 	public void onModuleLoad() {
@@ -70,14 +72,16 @@ public class ExampleEntryPoint implements EntryPoint {
 
 	/** Opens the window for the VM's kind; the model keeps what the window writes into it. */
 	private void open(final BackupVMModel vm) {
+		accepted = null;
 		AsyncCallback<Boolean> callback = new AsyncCallback<Boolean>() {
 			@Override
 			public void onFailure(Throwable caught) {
 			}
 
 			@Override
-			public void onSuccess(Boolean accepted) {
-				// Called with false when a check fails; the window stays open and shows the reason.
+			public void onSuccess(Boolean answer) {
+				// False when a check fails (the window stays open and shows the reason), true when it passes.
+				accepted = answer;
 			}
 		};
 		Window window;
@@ -110,6 +114,7 @@ public class ExampleEntryPoint implements EntryPoint {
 		line(sb, "VmHostName", vm.getVmHostName());
 		line(sb, "Username", vm.getUsername());
 		line(sb, "Password", mask(vm.getPassword()));
+		line(sb, "Accepted", String.valueOf(accepted));
 		result.setHTML(sb.toString());
 	}
 

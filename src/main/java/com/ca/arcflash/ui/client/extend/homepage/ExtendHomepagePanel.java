@@ -45,7 +45,7 @@ public abstract class ExtendHomepagePanel extends BaseHomepagePanel{
     protected BaseHomePageTab createHomePageTab() {
     	// The tab is only built when the page URL's location parameter equals getLocation().
     	// Otherwise this returns null, so the page must be opened with that parameter.
-    	if(Window.Location.getParameter("location").equals(getLocation())){
+    	if(getLocation().equals(Window.Location.getParameter("location"))){
     		return getExtendHomePageTab();
     	}
     	return null;

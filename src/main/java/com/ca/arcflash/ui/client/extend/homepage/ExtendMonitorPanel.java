@@ -63,7 +63,7 @@ public class ExtendMonitorPanel extends MonitorPanel{
                             for (JobMonitorModel model : result) {
                                 if (Utils.isJobDone(model.getJobType(),
                                         model.getJobPhase(),
-                                        model.getJobStatus())) {
+                                        model.getJobStatus()) && getPanel(model) == null) {
                                     continue;
                                 }
                                 

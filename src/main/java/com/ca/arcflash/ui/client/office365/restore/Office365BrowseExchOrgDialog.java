@@ -67,10 +67,12 @@ public class Office365BrowseExchOrgDialog extends Dialog {
 	 */
 	private static Office365BrowseExchOrgDialog thisWindow = new Office365BrowseExchOrgDialog(UIContext.Constants.restoreOrgDestinationTitle());
 	/**
-	 * Holds "ok" or "cancel" once a button is pressed. It stays null before that, and keeps its
-	 * previous value if the dialog is closed any other way.
+	 * Holds "ok" or "cancel" once a button is pressed. It is null from each show until then, and
+	 * stays null if the dialog is closed any other way.
 	 */
 	private String strDialogResult;
+	/** The mailbox selected when OK was last pressed. */
+	private MailBoxModel chosenMailBox;
 	final LoginServiceAsync service = GWT.create(LoginService.class);
 	private Grid<MailBoxModel> sourceGrid;
 	private ListStore<MailBoxModel> store;
@@ -122,6 +124,7 @@ public class Office365BrowseExchOrgDialog extends Dialog {
 					@Override
 					public void componentSelected(ButtonEvent ce) {
 						strDialogResult = "ok";
+						chosenMailBox = sourceGrid.getSelectionModel().getSelectedItem();
 						thisWindow.hide();
 					}
 				});
@@ -130,6 +133,13 @@ public class Office365BrowseExchOrgDialog extends Dialog {
 
 	public String getDialogResult() {
 		return strDialogResult;
+	}
+
+	/** A closing by the header button, with neither OK nor Cancel, leaves no earlier result behind. */
+	@Override
+	public void show() {
+		strDialogResult = null;
+		super.show();
 	}
 
 	@Override
@@ -480,12 +490,12 @@ public class Office365BrowseExchOrgDialog extends Dialog {
 	}
 
 	/**
-	 * Returns the single selected mailbox, or null when nothing is selected. The grid allows only
-	 * single selection.
+	 * Returns the mailbox that was selected when OK was last pressed, or null when none was. The
+	 * grid allows only single selection.
 	 */
 	public MailBoxModel getSelectionModel()
 	{
-		return sourceGrid.getSelectionModel().getSelectedItem();
+		return chosenMailBox;
 	}
 
 	/**

@@ -125,6 +125,9 @@ public class OneDriveAppInfoPanel extends LayoutContainer implements
 						appIdTextField.setValue(result.getApplicationId());
 						appPasswordTextField
 								.setValue(result.getApplicationPassword());
+						model.oneDriveOption.setTenantName(result.getTenantName());
+						model.oneDriveOption.setApplicationId(result.getApplicationId());
+						model.oneDriveOption.setPassword(result.getApplicationPassword());
 					}else{
 						// Only a null reply clears the flag. A failed call leaves it as it was.
 						isBackupConfigAvailable = false;
@@ -135,8 +138,8 @@ public class OneDriveAppInfoPanel extends LayoutContainer implements
 			isBackupConfigAvailable = true;
 		}
 		
-		// The model takes the field values as they stand now. Values arriving later from the
-		// server reply reach it only on a later call.
+		// The model takes the field values as they stand now; values arriving later from the
+		// server reply are copied into it by the reply.
 		model = RestoreContext.getRestoreModel();
 		if(model.oneDriveOption == null){
 			// Created lazily so that the setters below never hit a null option.

@@ -63,6 +63,8 @@ public class OneDriveDailogBox extends Dialog {
 	private static OneDriveDailogBox thisWindow = new OneDriveDailogBox(
 			UIContext.Constants.restoreOrgDestinationTitle());
 	private String strDialogResult;
+	/** The account selected when OK was last pressed. */
+	private OneDriveUserModel chosenUser;
 	final LoginServiceAsync service = GWT.create(LoginService.class);
 	private Grid<OneDriveUserModel> sourceGrid;
 	private ListStore<OneDriveUserModel> store;
@@ -125,6 +127,7 @@ public class OneDriveDailogBox extends Dialog {
 			@Override
 			public void componentSelected(ButtonEvent ce) {
 				strDialogResult = "ok";
+				chosenUser = sourceGrid.getSelectionModel().getSelectedItem();
 				thisWindow.hide();
 			}
 		});
@@ -132,6 +135,13 @@ public class OneDriveDailogBox extends Dialog {
 
 	public String getDialogResult() {
 		return strDialogResult;
+	}
+
+	/** A closing by the header button, with neither OK nor Cancel, leaves no earlier result behind. */
+	@Override
+	public void show() {
+		strDialogResult = null;
+		super.show();
 	}
 
 	@Override
@@ -518,10 +528,10 @@ public class OneDriveDailogBox extends Dialog {
 	}
 
 	/**
-	 * Single selection mode, so at most one account comes back.
+	 * The account that was selected when OK was last pressed; single selection mode, so at most one.
 	 */
 	public OneDriveUserModel getSelectionModel() {
-		return sourceGrid.getSelectionModel().getSelectedItem();
+		return chosenUser;
 
 	}
 

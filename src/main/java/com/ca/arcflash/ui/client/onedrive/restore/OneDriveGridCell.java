@@ -72,6 +72,7 @@ public class OneDriveGridCell extends LayoutContainer {
 			// hack to using lf a html
 			lf.setValue(escapedTitle.replace(" ", "&nbsp;"));
 			add(lf);
+			text = lf;
 
 		}
 	}

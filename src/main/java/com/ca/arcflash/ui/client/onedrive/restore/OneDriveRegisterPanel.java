@@ -171,8 +171,8 @@ public class OneDriveRegisterPanel extends LayoutContainer implements
 	}
 	
 	/**
-	 * Hides every input and the note until registerPageAgain shows them again; each call adds
-	 * another connecting label.
+	 * Hides every input and the note, and adds a connecting label, until registerPageAgain shows
+	 * them again and removes the label.
 	 */
 	public void onConnectBtnClick(OneDriveRegApplicationRequest appRequest) {
 		connectingLabel = new LabelField("Connecting to " + appRequest.getApplicationName() + " tenant...");
@@ -191,9 +191,12 @@ public class OneDriveRegisterPanel extends LayoutContainer implements
 	}
 	
 	/**
-	 * Makes the inputs and note hidden by onConnectBtnClick visible again.
+	 * Makes the inputs and note hidden by onConnectBtnClick visible again, and removes its label.
 	 */
 	public void registerPageAgain() {
+		if (connectingLabel != null) {
+			remove(connectingLabel);
+		}
 		appNameLabel.setVisible(true);
 		appNameTextField.setVisible(true);
 		userIdLabel.setVisible(true);

@@ -193,6 +193,7 @@ public class OneDriveRegistrationSteps extends LayoutContainer implements Restor
 					callback.onSuccess(false);
 				} else {
 					super.onFailure(caught);
+					callback.onSuccess(false);
 				}
 				oneDriveStatus  =false;
 			}

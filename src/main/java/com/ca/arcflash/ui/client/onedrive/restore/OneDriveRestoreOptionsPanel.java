@@ -490,11 +490,11 @@ public class OneDriveRestoreOptionsPanel extends RestoreOptionsPanel {
 			panel.setVisible(false);
 			oneDriveuserButton.setVisible(false);
 
+			warningRestoreOriPanel.setVisible(false);
 			checkSelect();
 			versionTorestore.setVisible(false);
 			warningRestoreNewNamePanel.setVisible(false);
 			versionBox.setVisible(false);
-			warningRestoreOriPanel.setVisible(false);
 		}else if(model.getKey() == RESTORE_TO_ALTERNATE_LOCATION){
 			label3.setVisible(false);
 			saveBox.setVisible(false);
@@ -600,6 +600,9 @@ public class OneDriveRestoreOptionsPanel extends RestoreOptionsPanel {
 					model.setDestType(DestType.AlterLoc.getValue());
 					options = OD_OPTION_RESTORE_TO_ALTERNATE;
 					model.oneDriveOption.setOption(options);
+					if (pwdPane != null && pwdPane.isVisible()) {
+						model.setEncryptPassword(pwdPane.getPassword());
+					}
 					return 0;
 				}
 				model.setDestType(DestType.AlterLoc.getValue());
@@ -694,8 +697,8 @@ public class OneDriveRestoreOptionsPanel extends RestoreOptionsPanel {
 				// For a remote destination without both username and password, a modal prompt asks
 				// for them. Cancel reports false through the callback; OK stores the credentials
 				// on the path panel and continues to the session check.
-				if (((userName == null || userName == "")
-						|| (password == null || password == ""))
+				if (((userName == null || userName.isEmpty())
+						|| (password == null || password.isEmpty()))
 						&& Utils.isValidRemotePath(pathSelection.getDestination())) {
 					// pop up the user & password dialog 
 					UserPasswordWindow dlg = new UserPasswordWindow(pathSelection.getDestination(), "", "");

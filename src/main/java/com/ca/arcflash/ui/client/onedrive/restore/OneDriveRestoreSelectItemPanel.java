@@ -907,7 +907,7 @@ public class OneDriveRestoreSelectItemPanel extends LayoutContainer implements R
 						
 						@Override
 						public void onFailure(Throwable caught) {
-							
+							super.onFailure(caught);
 						}
 
 						@Override

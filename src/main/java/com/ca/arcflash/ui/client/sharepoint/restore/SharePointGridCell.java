@@ -63,7 +63,8 @@ public class SharePointGridCell extends LayoutContainer{
             // Spaces become non-breaking so the title keeps its spacing on one line, e.g. "My
             // Site" becomes "My&nbsp;Site".
             lf.setValue(title.replace(" ", "&nbsp;"));      
-            add(lf);}
+            add(lf);
+            text = lf;}
     }
     
     public void updateSelectedState(SharePointGridTreeNode node){

@@ -448,7 +448,7 @@ public class SharePointRestoreOptionsPanel extends RestoreOptionsPanel
 		{
     		htmlLine.setVisible(true);
 		}
-    	else
+    	else if(htmlLine != null)
     	{
     		htmlLine.setVisible(false);
     	}
@@ -474,6 +474,7 @@ public class SharePointRestoreOptionsPanel extends RestoreOptionsPanel
 				
 				// The original-location warning depends on the selected tree nodes, so it is
 				// decided here rather than set directly.
+				warningRestoreOriPanel.setVisible(false);
 				checkSelect();
 				
 				warningRestoreNewNamePanel.setVisible(false);
@@ -673,7 +674,7 @@ public class SharePointRestoreOptionsPanel extends RestoreOptionsPanel
 			}			
 			//the destination is a remote path.
 			//if the user name and password are input.
-			if(userName != null && userName != "" && password != null && password != ""){
+			if(userName != null && !userName.isEmpty() && password != null && !password.isEmpty()){
 				checkSessionPassword(callback);
 			}else if(Utils.isValidRemotePath(this.pathSelection.getDestination())){
 				//it also should ask the password

@@ -206,7 +206,7 @@ public class SharePointRestoreSummaryPanel extends RestoreSummaryPanel {
 			// Looks for the UI parent among the selected copies by URL; the first match decides.
 			for (SharePointGridTreeNode node2 : taskList) {
 				Object object=node1.getUiParentUrl();
-				if (object!=null && node1.getUiParentUrl().equals(node2.getUrl())) {
+				if (object!=null && node1.getUiParentUrl().equals(node2.getUrl()) && node2.getSelectionType().intValue() != 0) {
 					// Under a parent of selection type 2, the node is neither attached nor
 					// returned as a root.
 					if (node2.getSelectionType().intValue()==2) {

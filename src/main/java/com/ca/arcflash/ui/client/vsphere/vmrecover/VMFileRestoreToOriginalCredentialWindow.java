@@ -467,6 +467,7 @@ public class VMFileRestoreToOriginalCredentialWindow extends Window
 													backupVMModel.setUsername(vmUsername.getValue());
 													backupVMModel.setPassword(vmPassword.getValue());
 														
+													callback.onSuccess(true);
 													okButton.setEnabled(true);
 													thisWindow.unmask();
 													thisWindow.hide();

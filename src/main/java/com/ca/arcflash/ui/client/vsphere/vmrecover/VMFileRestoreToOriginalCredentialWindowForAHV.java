@@ -469,6 +469,7 @@ public class VMFileRestoreToOriginalCredentialWindowForAHV extends Window
 						backupVMModel.setUsername(vmUsername.getValue());
 						backupVMModel.setPassword(vmPassword.getValue());
 						
+						callback.onSuccess(true);
 						okButton.setEnabled(true);
 						thisWindow.unmask();
 						thisWindow.hide();

@@ -324,6 +324,7 @@ public class VMFileRestoreToOriginalCredentialWindowForHyperV extends Window {
 					backupVMModel.setUsername(vmUsername.getValue());
 					backupVMModel.setPassword(vmPassword.getValue());
 					
+					callback.onSuccess(true);
 					okButton.setEnabled(true);
 					thisWindow.unmask();
 					thisWindow.hide();
