@@ -574,6 +574,11 @@ public class OneDriveRestoreOptionsPanel extends RestoreOptionsPanel {
 		model.oneDriveOption = new OneDriveRestoreOptionModel();
 		// Cleared up front; only the disk branch sets a real destination path.
 		model.setDestinationPath("");
+		// The encryption password is copied only while its pane is shown, before any branch can return.
+		if (pwdPane != null && pwdPane.isVisible()) {
+			String password = pwdPane.getPassword();
+			model.setEncryptPassword(password);
+		}
 		long options = -1;
 		model.oneDriveOption.setRestoreVersion(versionBox.getValue().getKey());
 		model.oneDriveOption.setUrl(OneDriveUtils.getRoot().getId());
@@ -600,9 +605,6 @@ public class OneDriveRestoreOptionsPanel extends RestoreOptionsPanel {
 					model.setDestType(DestType.AlterLoc.getValue());
 					options = OD_OPTION_RESTORE_TO_ALTERNATE;
 					model.oneDriveOption.setOption(options);
-					if (pwdPane != null && pwdPane.isVisible()) {
-						model.setEncryptPassword(pwdPane.getPassword());
-					}
 					return 0;
 				}
 				model.setDestType(DestType.AlterLoc.getValue());
@@ -632,12 +634,6 @@ public class OneDriveRestoreOptionsPanel extends RestoreOptionsPanel {
 			options |= OD_OPTION_RESTORE_VERSION_LASTEST_MAJOR;
 		}
 		model.oneDriveOption.setOption(options);
-
-		// The encryption password is copied only while its pane is shown.
-		if (pwdPane != null && pwdPane.isVisible()) {
-			String password = pwdPane.getPassword();
-			model.setEncryptPassword(password);
-		}
 		return 0;
 	}
 
