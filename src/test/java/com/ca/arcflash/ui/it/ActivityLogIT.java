@@ -13,7 +13,7 @@ import org.openqa.selenium.WebElement;
 import org.openqa.selenium.support.ui.WebDriverWait;
 
 /**
- * J9: View Logs lists the node's activity log page by page; Delete removes the entries written
+ * View Logs lists the node's activity log page by page; Delete removes the entries written
  * before a chosen date.
  */
 public class ActivityLogIT extends BaseIT {

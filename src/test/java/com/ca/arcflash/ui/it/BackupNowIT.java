@@ -14,7 +14,7 @@ import org.openqa.selenium.WebElement;
 import org.openqa.selenium.support.ui.ExpectedConditions;
 
 /**
- * J5 and J8: Backup Now on each kind of node runs a job of that kind's type in the job monitor
+ * Backup Now on each kind of node runs a job of that kind's type in the job monitor
  * until it ends with one more recovery point; a blank job name is refused; the job's detail window
  * and the plan's schedule window open with their data.
  */

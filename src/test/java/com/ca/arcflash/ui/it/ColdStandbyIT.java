@@ -8,7 +8,7 @@ import org.openqa.selenium.support.ui.ExpectedConditions;
 import org.openqa.selenium.support.ui.WebDriverWait;
 
 /**
- * J20 on the example page (/example.html): ColdStandbyService over GWT RPC. Starting and then
+ * On the example page (/example.html): ColdStandbyService over GWT RPC. Starting and then
  * pausing the heartbeat of a standby instance changes the states that getStates reads back.
  */
 public class ColdStandbyIT extends BaseIT {

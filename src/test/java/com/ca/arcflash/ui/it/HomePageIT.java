@@ -10,7 +10,7 @@ import org.openqa.selenium.By;
 import org.openqa.selenium.support.ui.ExpectedConditions;
 import org.openqa.selenium.support.ui.WebDriverWait;
 
-/** J1 start, J2 node switcher, J7 task list. */
+/** Start, node switcher, task list. */
 public class HomePageIT extends BaseIT {
 	private static final String NAME = "gwt-debug-86d55b5e-d1e5-489b-8cd8-355d40d8dbae";
 	private static final String COMBO = "gwt-debug-f7832af9-d722-4fbd-995c-2c18b44b6284";

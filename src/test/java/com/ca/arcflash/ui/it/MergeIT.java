@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.openqa.selenium.By;
 
 /**
- * J6: the CIFS node's running merge (seeded in the stand-in's data) is paused and resumed from the
+ * The CIFS node's running merge (seeded in the stand-in's data) is paused and resumed from the
  * job monitor, and the shown merge state follows.
  */
 public class MergeIT extends BaseIT {

@@ -16,7 +16,7 @@ import org.openqa.selenium.support.ui.ExpectedConditions;
 import org.openqa.selenium.support.ui.WebDriverWait;
 
 /**
- * J14: the restore wizard of a cloud mail node lists the mailboxes of the chosen recovery point;
+ * The restore wizard of a cloud mail node lists the mailboxes of the chosen recovery point;
  * the checked ones go back to their original location once the account signs in, or to another
  * mailbox picked in the paged, searchable mailbox browser. Wrong credentials and an archive
  * mailbox to its original location are refused.

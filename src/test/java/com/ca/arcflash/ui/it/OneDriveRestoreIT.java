@@ -15,7 +15,7 @@ import org.openqa.selenium.support.ui.ExpectedConditions;
 import com.google.gson.JsonObject;
 
 /**
- * J16: the restore wizard of a OneDrive node. Items picked in the recovery point's tree are
+ * The restore wizard of a OneDrive node. Items picked in the recovery point's tree are
  * exported to disk by a restore job that finishes; with ?odug=true they go to another account
  * chosen in the account dialog; a node that keeps no application registers one first; and no
  * item picked is refused.

@@ -16,7 +16,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * J10, J12 and J13: the restore wizard of a CIFS node, opened from the task list or by
+ * The restore wizard of a CIFS node, opened from the task list or by
  * ?task=restore, shows the plan's destination, node and recovery points; the search finds the
  * files of the checked points, a point without a file catalog cannot be checked, and Finish runs
  * a restore job that the monitor shows and the log records. A wrong session password is refused.

@@ -10,7 +10,7 @@ import org.openqa.selenium.WebElement;
 import org.openqa.selenium.support.ui.WebDriverWait;
 
 /**
- * J10/J11: ?task=backup opens the backup settings window with the plan's destination, the node's
+ * ?task=backup opens the backup settings window with the plan's destination, the node's
  * account and the plan's schedule, which cannot be edited.
  */
 public class SettingsIT extends BaseIT {

@@ -12,7 +12,7 @@ import org.openqa.selenium.WebElement;
 import com.google.gson.JsonObject;
 
 /**
- * J15: the restore wizard of a SharePoint node. Items checked in the recovery point's site tree
+ * The restore wizard of a SharePoint node. Items checked in the recovery point's site tree
  * (a parent shows when some of its children are checked) go back to the original location with
  * the node's SharePoint account, and the restore job that finishes names them; a wrong password
  * is refused; no item checked is refused.

@@ -16,8 +16,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * J3: the summary shows the node's recovery points (and for CIFS the mounted session and the backup
- * sets window). J4: protection information and backup history show the node's backups.
+ * The summary shows the node's recovery points (and for CIFS the mounted session and the backup
+ * sets window). Protection information and backup history show the node's backups.
  */
 public class SummaryIT extends BaseIT {
 

@@ -16,7 +16,7 @@ import org.openqa.selenium.support.ui.ExpectedConditions;
 import org.openqa.selenium.support.ui.WebDriverWait;
 
 /**
- * J17 and J18 on the example page (/example.html): the three VM credential windows, opened for the
+ * On the example page (/example.html): the three VM credential windows, opened for the
  * stand-in's VMs, and the transport-mode panel.
  */
 public class VMFileRestoreIT extends BaseIT {

@@ -15,7 +15,7 @@ import com.ca.arcflash.ui.client.model.GridTreeNode;
 import com.extjs.gxt.ui.client.event.BaseEvent;
 import com.extjs.gxt.ui.client.event.Listener;
 
-/** J21: the helpers with no screen of their own. */
+/** The helpers with no screen of their own. */
 public class DownloadEventBusTest {
 
 	@Test
