@@ -4375,7 +4375,6 @@ public interface FlashUIConstants extends Constants {
 	String blockLevelRestoreDesPathError();
 	String blockLevelRestoreDesPathBootOrSystem();
 
-	/* Keys the client code calls that were declared nowhere else */
 	String backupNowWindowSubmitSuccessful();
 	String connectToHyperV();
 	String connectToVC();
