@@ -3,6 +3,7 @@ package com.ca.arcflash.ui.client.backup;
 import java.util.Date;
 
 import com.ca.arcflash.ui.client.UIContext;
+import com.ca.arcflash.ui.client.homepage.BackupNowWindow;
 import com.ca.arcflash.ui.client.model.BackupSettingsModel;
 import com.extjs.gxt.ui.client.widget.LayoutContainer;
 import com.extjs.gxt.ui.client.widget.form.ComboBox.TriggerAction;
@@ -63,7 +64,7 @@ public class ScheduleSettings extends LayoutContainer {
 		if (type == null) {
 			backupTypeField.clear();
 		} else {
-			backupTypeField.setSimpleValue(type == 0 ? UIContext.Constants.backupTypeFull() : UIContext.Constants.backupTypeIncremental());
+			backupTypeField.setSimpleValue(type == BackupNowWindow.BACKUP_TYPE_FULL ? UIContext.Constants.backupTypeFull() : UIContext.Constants.backupTypeIncremental());
 		}
 		repeatField.setValue(model.getScheduleRepeatMinutes());
 	}

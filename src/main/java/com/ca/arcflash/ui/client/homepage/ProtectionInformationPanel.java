@@ -47,9 +47,9 @@ public abstract class ProtectionInformationPanel extends ContentPanel {
 	/** Fills the grid with one row per backup type from the given recovery points. */
 	protected void load(RecoveryPointModel[] points) {
 		store.removeAll();
-		store.add(row(points, 0, UIContext.Constants.backupTypeFull()));
-		store.add(row(points, 1, UIContext.Constants.backupTypeIncremental()));
-		store.add(row(points, 2, UIContext.Constants.backupTypeResync()));
+		store.add(row(points, BackupNowWindow.BACKUP_TYPE_FULL, UIContext.Constants.backupTypeFull()));
+		store.add(row(points, BackupNowWindow.BACKUP_TYPE_INCREMENTAL, UIContext.Constants.backupTypeIncremental()));
+		store.add(row(points, BackupNowWindow.BACKUP_TYPE_RESYNC, UIContext.Constants.backupTypeResync()));
 	}
 
 	private static BaseModelData row(RecoveryPointModel[] points, int backupType, String typeText) {

@@ -8,7 +8,6 @@ import com.ca.arcflash.ui.client.common.SettingsGroupType;
 import com.ca.arcflash.ui.client.model.BackupSettingsModel;
 import com.ca.arcflash.ui.client.service.Broker;
 import com.extjs.gxt.ui.client.widget.LayoutContainer;
-import com.google.gwt.user.client.ui.Widget;
 
 public class CIFSBackupSettingContent extends BackupSettingsContent {
 
@@ -25,13 +24,13 @@ public class CIFSBackupSettingContent extends BackupSettingsContent {
 
 	/**
 	 * Uses the CIFS-specific destination settings. The container is created before the rendered
-	 * widget is added to it, and that widget must be a GWT Widget for the cast to succeed.
+	 * widget is added to it.
 	 */
 	@Override
 	protected void createDestinationSettings() {
 		setDestination(new CIFSDestinationSettings(this));
 		destinationContainer = new LayoutContainer();
-		destinationContainer.add((Widget) getDestination().Render());
+		destinationContainer.add(getDestination().Render());
 	}
 
 	@Override

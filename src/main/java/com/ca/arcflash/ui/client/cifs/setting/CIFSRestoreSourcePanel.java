@@ -15,8 +15,7 @@ public class CIFSRestoreSourcePanel extends RestoreSourcePanel {
 	 */
 	@Override
 	protected void getDefaultValue() {
-		String noPlan = Window.Location.getParameter("hasPlan");
-		if ("no".equalsIgnoreCase(noPlan)) {
+		if ("no".equalsIgnoreCase(Window.Location.getParameter("hasPlan"))) {
 			getDefaultNoPlan();
 
 		} else {
