@@ -146,18 +146,15 @@ public class ExpNotificationSet  extends Composite {
 	}
 
 	protected Image getInfoIcon() {
-		Image warningImage = AbstractImagePrototype.create(UIContext.IconBundle.info_16x16()).createImage();
-		return warningImage;
+		return AbstractImagePrototype.create(UIContext.IconBundle.info_16x16()).createImage();
 	}
 
 	protected Image getWaringIcon() {
-		Image warningImage = AbstractImagePrototype.create(UIContext.IconBundle.info_16x16()).createImage();
-		return warningImage;
+		return AbstractImagePrototype.create(UIContext.IconBundle.info_16x16()).createImage();
 	}
 	
 	protected Image getErrorIcon() {
-		Image errorImage = AbstractImagePrototype.create(UIContext.IconBundle.info_16x16()).createImage();
-		return errorImage;
+		return AbstractImagePrototype.create(UIContext.IconBundle.info_16x16()).createImage();
 	}
 	
 	protected String getInfoStyle() {

@@ -47,7 +47,6 @@ import com.google.gwt.event.dom.client.KeyPressEvent;
 import com.google.gwt.event.dom.client.KeyPressHandler;
 import com.google.gwt.user.client.Element;
 import com.google.gwt.user.client.rpc.AsyncCallback;
-import com.google.gwt.user.client.ui.Widget;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,7 +156,7 @@ public class Office365BrowseExchOrgDialog extends Dialog {
 
 		LabelField label = new LabelField();
 		label.setValue(UIContext.Constants.restoreSelectExchDestination());
-		container.add((Widget) label);
+		container.add(label);
 
 		ContentPanel panel = createPagingGridPanel();
 		// Jumps to page one, which starts the first server load. Credentials and the search field
@@ -219,8 +218,7 @@ public class Office365BrowseExchOrgDialog extends Dialog {
 				// The current search text is sent as the server-side filter on every page request,
 				// including page moves.
 				String filter = searchField.getValue();
-				PagingLoadConfig pagingLoadConfig = (PagingLoadConfig)loadConfig;
-				service.getOffice365PagingMailBox(pagingLoadConfig, filter, userName,password, pagingCallback);
+				service.getOffice365PagingMailBox((PagingLoadConfig)loadConfig, filter, userName,password, pagingCallback);
 			}
 		};
 		return new BasePagingLoader<PagingLoadResult<MailBoxModel>>(proxy);
@@ -320,9 +318,9 @@ public class Office365BrowseExchOrgDialog extends Dialog {
 
 			@Override
 			protected void onKeyDown(FieldEvent fe) {
-				// Key code 13 is Enter. It reloads from page one with the typed filter before the
-				// field's default key handling runs.
-				if (fe.getKeyCode() == 13) {
+				// Enter reloads from page one with the typed filter before the field's default key
+				// handling runs.
+				if (fe.getKeyCode() == KeyCodes.KEY_ENTER) {
 					refreshPagingGrid();
 				}
 
@@ -371,7 +369,7 @@ public class Office365BrowseExchOrgDialog extends Dialog {
 
 		loader = createPagingLoader();
 		sourceGrid = createPagingGrid();
-		panel.add((Widget) sourceGrid);
+		panel.add(sourceGrid);
 		ToolBar toolBar = createSearchBar();
 		panel.setTopComponent(toolBar);
 		
@@ -484,7 +482,7 @@ public class Office365BrowseExchOrgDialog extends Dialog {
 		sourceGrid.setHeight(360);
 		sourceGrid.setStyleAttribute("background-color","#FFFFFF");
 
-		container.add((Widget) sourceGrid);
+		container.add(sourceGrid);
 
 		loader.load();
 	}

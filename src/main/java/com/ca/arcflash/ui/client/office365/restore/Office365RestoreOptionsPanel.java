@@ -14,7 +14,6 @@ import com.ca.arcflash.ui.client.model.DestType;
 import com.ca.arcflash.ui.client.model.ExchangeGRTOptionModel;
 import com.ca.arcflash.ui.client.model.GridTreeNode;
 import com.ca.arcflash.ui.client.model.RestoreJobModel;
-import com.ca.arcflash.ui.client.office365.Office365NodeModel;
 import com.ca.arcflash.ui.client.restore.RestoreContext;
 import com.ca.arcflash.ui.client.restore.RestoreOptionsPanel;
 import com.ca.arcflash.ui.client.restore.RestoreWizardContainer;
@@ -52,7 +51,7 @@ public class Office365RestoreOptionsPanel extends RestoreOptionsPanel {
 	/**
 	 * Used by validate() to check Office 365 credentials with the server before restore.
 	 */
-	final LoginServiceAsync service = (LoginServiceAsync) GWT.create(LoginService.class); 
+	final LoginServiceAsync service = GWT.create(LoginService.class); 
 
 	/**
 	 * @保存原始位置的选项
@@ -185,7 +184,7 @@ public class Office365RestoreOptionsPanel extends RestoreOptionsPanel {
 			ExtendRestoreComboModel model = new ExtendRestoreComboModel();
 			
 			if(i == 0){	
-				model.setKey(0x0L);
+				model.setKey(RESTORE_TO_ORIGINAL_LOCATION);
 				model.setValue(UIContext.Constants.restoreOriLoc());
 				restoreBox.setValue(model);
 			}
@@ -210,7 +209,7 @@ public class Office365RestoreOptionsPanel extends RestoreOptionsPanel {
 		alTextFieldUser.setValidator(validatorUserName);
 		// Both user name fields are prefilled from the first Office 365 node. This assumes the
 		// node list has at least one entry.
-		alTextFieldUser.setValue(((Office365NodeModel)UIContext.backupOffice365.getOffice365Nodes().get(0)).getUserName());
+		alTextFieldUser.setValue(UIContext.backupOffice365.getOffice365Nodes().get(0).getUserName());
 		add(alTextFieldUser, td3);
 		alTextFieldUser.setVisible(false);
 
@@ -270,7 +269,7 @@ public class Office365RestoreOptionsPanel extends RestoreOptionsPanel {
 		orTextFieldUser.setWidth(309);
 		orTextFieldUser.setAllowBlank(false);
 		orTextFieldUser.setValidator(validatorUserName);
-		orTextFieldUser.setValue(((Office365NodeModel)UIContext.backupOffice365.getOffice365Nodes().get(0)).getUserName());
+		orTextFieldUser.setValue(UIContext.backupOffice365.getOffice365Nodes().get(0).getUserName());
 		
 		add(orTextFieldUser, td3);
 
@@ -427,7 +426,7 @@ public class Office365RestoreOptionsPanel extends RestoreOptionsPanel {
 
 		dialogBrowseExchOrg = Office365BrowseExchOrgDialog.getDialog();
 		
-		dialogBrowseExchOrg.setUserName((String) alTextFieldUser.getValue());
+		dialogBrowseExchOrg.setUserName(alTextFieldUser.getValue());
 		dialogBrowseExchOrg.setPassword( alTextFieldPassword.getValue());
 		
 		dialogBrowseExchOrg.setResizable(false);
@@ -455,7 +454,7 @@ public class Office365RestoreOptionsPanel extends RestoreOptionsPanel {
 		ExtendRestoreComboModel model = restoreBox.getValue();
 		
 		// 保存在原位置
-		if ( model.getKey() == 0x0 ) {			
+		if ( model.getKey() == RESTORE_TO_ORIGINAL_LOCATION ) {			
 
 			label3.setVisible(true);
 			saveBox.setVisible(true);	
@@ -528,7 +527,7 @@ public class Office365RestoreOptionsPanel extends RestoreOptionsPanel {
 		TableData td = new TableData();
 		td.setWidth("5%");
 
-		Image image = (Image) AbstractImagePrototype.create(
+		Image image = AbstractImagePrototype.create(
 				UIContext.IconBundle.restore_options()).createImage();
 		container.add(image, td);
 
@@ -551,10 +550,10 @@ public class Office365RestoreOptionsPanel extends RestoreOptionsPanel {
 		model.setDestinationPath("" );
 		
 		// 如果选择了一个原始位置
-		if (restoreBox.getValue().getKey() == 0x0) {
+		if (restoreBox.getValue().getKey() == RESTORE_TO_ORIGINAL_LOCATION) {
 			model.setDestType(DestType.OrigLoc.getValue());	
 			model.exchangeGRTOption.setSaveOption(saveBox.getValue().getKey());
-			model.exchangeGRTOption.setUserName((String) orTextFieldUser.getValue());
+			model.exchangeGRTOption.setUserName(orTextFieldUser.getValue());
 			model.exchangeGRTOption.setPassword( orTextFieldPassword.getValue());
 			long options = 0;
 			// Only the skip choice sets the name-collision bit, so skip gives options 0x10000 and
@@ -571,7 +570,7 @@ public class Office365RestoreOptionsPanel extends RestoreOptionsPanel {
 			// This relies on validate() having refused the alternate location unless the browse
 			// dialog exists and has a selected mailbox.
 			model.mailBoxModel = dialogBrowseExchOrg.getSelectionModel();		
-			model.exchangeGRTOption.setUserName((String) alTextFieldUser.getValue());
+			model.exchangeGRTOption.setUserName(alTextFieldUser.getValue());
 			model.exchangeGRTOption.setPassword( alTextFieldPassword.getValue());
 		}
 		else {
@@ -590,8 +589,7 @@ public class Office365RestoreOptionsPanel extends RestoreOptionsPanel {
 		// job's encryption password is left unchanged.
 		if(pwdPane != null && pwdPane.isVisible())
 		{
-			String password = pwdPane.getPassword();
-			model.setEncryptPassword(password);
+			model.setEncryptPassword(pwdPane.getPassword());
 		}		
 
 		return 0;
@@ -616,7 +614,7 @@ public class Office365RestoreOptionsPanel extends RestoreOptionsPanel {
 	
 		boolean isValid = true;
 	
-		if ( (restoreBox.getValue().getKey() == 0x0) ) {
+		if ( (restoreBox.getValue().getKey() == RESTORE_TO_ORIGINAL_LOCATION) ) {
 
 			//@回复到原始路径的时候，如果要选择邮箱存储档，则报错		
 			List<GridTreeNode> restoreSources = RestoreContext
@@ -628,7 +626,7 @@ public class Office365RestoreOptionsPanel extends RestoreOptionsPanel {
 				// entries are not checked.
 				if(node !=null && node.getReferNode() !=null && node.getReferNode().size() > 1){
 					// [0]:root, [1]:mailbox, [2...]:others
-					GridTreeNode mailboxNode = (GridTreeNode) node.getReferNode().get(1);
+					GridTreeNode mailboxNode = node.getReferNode().get(1);
 					if(mailboxNode != null && mailboxNode.getGrtCatalogItemModel() != null && mailboxNode.getGrtCatalogItemModel().getFlag()!= null){
 						long flag = mailboxNode.getGrtCatalogItemModel().getFlag();
 						// A mailbox whose catalog flag is 1 cannot go back to the original
@@ -650,7 +648,7 @@ public class Office365RestoreOptionsPanel extends RestoreOptionsPanel {
 			if(isValid == false){
 				callback.onSuccess(isValid);
 			}else if (isValid == true) {
-				String user = (String) orTextFieldUser.getValue();
+				String user = orTextFieldUser.getValue();
 				String password = orTextFieldPassword.getValue();
 				service.validateOffice365ExchangeServer(user, password,
 						new BaseAsyncCallback<Boolean>() {
@@ -675,7 +673,7 @@ public class Office365RestoreOptionsPanel extends RestoreOptionsPanel {
 						});
 			}
 		}   
-		else if (((ExtendRestoreComboModel) restoreBox.getValue()).getKey() == 0x01) {
+		else if (restoreBox.getValue().getKey() == 0x01) {
 			isValid &= alTextFieldUser.validate() && alTextFieldPassword.validate();
 			
 
@@ -700,7 +698,7 @@ public class Office365RestoreOptionsPanel extends RestoreOptionsPanel {
 				return false;
 			}
 			
-			String user = (String) alTextFieldUser.getValue();
+			String user = alTextFieldUser.getValue();
 			String password = alTextFieldPassword.getValue();
 			service.validateOffice365ExchangeServer(user, password,
 					new BaseAsyncCallback<Boolean>() {
@@ -845,7 +843,7 @@ public class Office365RestoreOptionsPanel extends RestoreOptionsPanel {
 				
 				// Focus goes to the field pair of the current mode. In disk mode nothing is
 				// focused.
-				if (restoreBox.getValue().getKey() == 0x0){					
+				if (restoreBox.getValue().getKey() == RESTORE_TO_ORIGINAL_LOCATION){					
 					// focus on error field
 					if(tempBFocusPassword){
 						orTextFieldPassword.clear();
@@ -856,7 +854,7 @@ public class Office365RestoreOptionsPanel extends RestoreOptionsPanel {
                         orTextFieldUser.focus();		
 					}											
 				}
-				else if(((ExtendRestoreComboModel) restoreBox.getValue()).getKey() == 0x01){
+				else if(restoreBox.getValue().getKey() == 0x01){
 					// focus on error field
 					if(tempBFocusPassword){
 						alTextFieldPassword.clear();

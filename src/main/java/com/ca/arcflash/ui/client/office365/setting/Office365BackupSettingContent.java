@@ -8,7 +8,6 @@ import com.ca.arcflash.ui.client.model.BackupSettingsModel;
 import com.ca.arcflash.ui.client.office365.Office365BackupSettingModel;
 import com.ca.arcflash.ui.client.service.Broker;
 import com.extjs.gxt.ui.client.widget.LayoutContainer;
-import com.google.gwt.user.client.ui.Widget;
 
 /**
  * Office 365 backup settings view whose save path does nothing.
@@ -30,7 +29,7 @@ public class Office365BackupSettingContent extends BackupSettingsContent{
 		// The destination must be set before its Render result is added to the container.
 		setDestination(new Office365DestinationSettings(this));
 		destinationContainer = new LayoutContainer();
-		destinationContainer.add((Widget) getDestination().Render());
+		destinationContainer.add(getDestination().Render());
 	}
 	
 	@Override
