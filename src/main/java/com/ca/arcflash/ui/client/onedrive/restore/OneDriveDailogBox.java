@@ -236,8 +236,7 @@ public class OneDriveDailogBox extends Dialog {
 				// The current search text (null when empty) is sent with every page request, so
 				// paging stays inside the filtered result.
 				String filter = searchField.getValue();
-				final PagingLoadConfig pagingLoadConfig = (PagingLoadConfig) loadConfig;
-				service.getPagedOneDriveAccounts(pagingLoadConfig, filter,
+				service.getPagedOneDriveAccounts((PagingLoadConfig) loadConfig, filter,
 						applicationId, applicationPassword, tenantName, pagingCallback);
 			}
 		};

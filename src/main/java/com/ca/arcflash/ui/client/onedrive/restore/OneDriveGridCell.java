@@ -82,7 +82,7 @@ public class OneDriveGridCell extends LayoutContainer {
 		if (node.getSelectable() != null && node.getSelectable() == false) {
 			fcb.setEnabled(false);
 		} else if (node.getSelectionType() == null) {
-			fcb.setSelectedState(0);
+			fcb.setSelectedState(FlashCheckBox.NONE);
 		} else {
 			fcb.setSelectedState(node.getSelectionType());
 		}

@@ -242,8 +242,7 @@ public class OneDriveRegisterPanel extends LayoutContainer implements
 	@Override
 	public boolean validate(final AsyncCallback<Boolean> callback) {
 		boolean isValid = true;		
-		OneDriveRegApplicationRequest appRequest = convertToAppRequestModel();
-		service.registerOneDrive(appRequest, new BaseAsyncCallback<OneDriveApplicationInfo>() {
+		service.registerOneDrive(convertToAppRequestModel(), new BaseAsyncCallback<OneDriveApplicationInfo>() {
 
 			@Override
 			public void onFailure(Throwable caught) {

@@ -91,13 +91,13 @@ public class OneDriveRegistrationSteps extends LayoutContainer implements Restor
 		// throws.
 		String link = StringUtilForUI.createLinkHtml(preString + UIContext.getOneDriveURL().substring(preString.length()),
 		UIContext.Constants.addOneDriveRegisterLink(), null);
-		String bkpRecoverableItemsNote = UIContext.Messages.oneDriveNodesLink(link);
+		String linkNote = UIContext.Messages.oneDriveNodesLink(link);
 
 		HorizontalPanel panel = new HorizontalPanel();
 		panel.setVerticalAlignment(HasVerticalAlignment.ALIGN_MIDDLE); 
 		Image image = new Image(UIContext.IconBundle.info_16x16());
 		panel.add(image);			
-		panel.add(createGRTUtilityInfoMessage(bkpRecoverableItemsNote));
+		panel.add(createGRTUtilityInfoMessage(linkNote));
 		infoPanel1.add(panel);			
 		add(infoPanel1, td);	
 		
@@ -167,8 +167,7 @@ public class OneDriveRegistrationSteps extends LayoutContainer implements Restor
 		boolean isValid = false;		
 		// Needs at least one node, which OneDriveRegisterPanel sets after a successful
 		// registration; an empty list throws here.
-		List<OneDriveNodeModel> oneDriveNodeList = UIContext.backupOneDrive.getOneDriveNodes();
-		OneDriveNodeModel oneDriveModel = oneDriveNodeList.get(0);
+		OneDriveNodeModel oneDriveModel = UIContext.backupOneDrive.getOneDriveNodes().get(0);
 		
 		// Node name and UUID are copied as well, so the saved configuration carries them.
 		OneDriveApplicationInfo info = new OneDriveApplicationInfo();

@@ -111,12 +111,12 @@ public class OneDriveRestoreOptionsPanel extends RestoreOptionsPanel {
 
 	private OneDriveContext odContext;
 
-	public void setSpContext(OneDriveContext context)
+	public void setOdContext(OneDriveContext context)
 	{
 		this.odContext = context;
 	}
 
-	public OneDriveContext getSpContext()
+	public OneDriveContext getOdContext()
 	{
 		return this.odContext;
 	}
@@ -576,8 +576,7 @@ public class OneDriveRestoreOptionsPanel extends RestoreOptionsPanel {
 		model.setDestinationPath("");
 		// The encryption password is copied only while its pane is shown, before any branch can return.
 		if (pwdPane != null && pwdPane.isVisible()) {
-			String password = pwdPane.getPassword();
-			model.setEncryptPassword(password);
+			model.setEncryptPassword(pwdPane.getPassword());
 		}
 		long options = -1;
 		model.oneDriveOption.setRestoreVersion(versionBox.getValue().getKey());

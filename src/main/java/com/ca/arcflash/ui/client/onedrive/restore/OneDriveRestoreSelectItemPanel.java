@@ -180,7 +180,7 @@ public class OneDriveRestoreSelectItemPanel extends LayoutContainer implements R
 	 * Builds the tree loader. Each load first resolves the session password, then requests the
 	 * children of the node being expanded, or of the root when loadConfig is null.
 	 */
-	private void getTreeLoader()
+	private void createTreeLoader()
 	{
 		
 		
@@ -221,9 +221,9 @@ public class OneDriveRestoreSelectItemPanel extends LayoutContainer implements R
                             if (loadConfig != null)
                             {
                                 // a fully selected parent passes its selection on to the loaded children
-                                if (((OneDriveGridTreeNode)loadConfig ).getSelectionType().intValue() == 2)
+                                if (((OneDriveGridTreeNode)loadConfig ).getSelectionType().intValue() == FlashCheckBox.FULL)
                                 {
-                                selectTreeNodeChildren((OneDriveGridTreeNode) loadConfig, 2, false);
+                                selectTreeNodeChildren((OneDriveGridTreeNode) loadConfig, FlashCheckBox.FULL, false);
                                 checkWarningDisplay((OneDriveGridTreeNode) loadConfig);
 	                             }
 	                        }
@@ -267,8 +267,8 @@ public class OneDriveRestoreSelectItemPanel extends LayoutContainer implements R
 					return true;
 				}
 				
-				// Nodes of type 1027 are treated as leaves and never asked for children.
-				if (1027 == parent.getType())
+				// File nodes (NODE_FILE) are treated as leaves and never asked for children.
+				if (OneDriveUtils.NODE_FILE == parent.getType())
 				{
 					return false;
 				}
@@ -356,7 +356,7 @@ public class OneDriveRestoreSelectItemPanel extends LayoutContainer implements R
 		
 		createColumnModel();
 		
-		getTreeLoader();
+		createTreeLoader();
 		
 		treeStore = new TreeStore<OneDriveGridTreeNode>(loader);
 		
@@ -410,7 +410,7 @@ public class OneDriveRestoreSelectItemPanel extends LayoutContainer implements R
 						// if row is not rendered already
 						if (!isRowRendered(i)) {
 							List<ModelData> list = new ArrayList<ModelData>();
-							list.add((ModelData)store.getAt(i));
+							list.add(store.getAt(i));
 							widgetList.set(i, new ArrayList<Widget>());
 							String html = doRender(cs, list, i, cc, stripe, true);
 							getRow(i).setInnerHTML(html);
@@ -474,7 +474,7 @@ public class OneDriveRestoreSelectItemPanel extends LayoutContainer implements R
 				OneDriveContext.setLoadedSessionPass(false);
 				service.getOneDriveChildrenFromSession(OneDriveContext.getSessionPath(),
 						OneDriveContext.getUsername(), OneDriveContext.getPassword(),
-						(long) (OneDriveContext.getSelRecoveryPoint().getSessionID()),											
+						OneDriveContext.getSelRecoveryPoint().getSessionID(),											
 						selectedSessionEncryptionKey,
 						currentGridTreeNode, 
 						callback);
@@ -486,7 +486,7 @@ public class OneDriveRestoreSelectItemPanel extends LayoutContainer implements R
 				OneDriveContext.setLoadedSessionPass(true);
 				service.getOneDriveChildrenFromSession(OneDriveContext.getSessionPath(),
 						OneDriveContext.getUsername(), OneDriveContext.getPassword(),
-						(long) (OneDriveContext.getSelRecoveryPoint().getSessionID()),											
+						OneDriveContext.getSelRecoveryPoint().getSessionID(),											
 						selectedSessionEncryptionKey,
 						currentGridTreeNode, 
 						callback);
@@ -572,7 +572,7 @@ public class OneDriveRestoreSelectItemPanel extends LayoutContainer implements R
 		public void onUpdatePasswordSuccessfull(Map<String, String> pwdsByHash)
 		{
 			// The first value of the returned map is used as the session key.
-			selectedSessionEncryptionKey = (String) pwdsByHash.values().toArray(new String[]{})[0];
+			selectedSessionEncryptionKey = pwdsByHash.values().toArray(new String[]{})[0];
 			restoreWizardWindow.nextButton.enable();
 			cb.onSuccess(null);
 		}
@@ -620,7 +620,7 @@ public class OneDriveRestoreSelectItemPanel extends LayoutContainer implements R
 		}
 		
 		// A partial state is never pushed down, so the children keep their own states.
-		if (state == 1)
+		if (state == FlashCheckBox.PARTIAL)
 		{
 			return;
 		}
@@ -655,12 +655,12 @@ public class OneDriveRestoreSelectItemPanel extends LayoutContainer implements R
 		{
 			Map.Entry<OneDriveGridTreeNode, FlashCheckBox> entry = i.next();
 			
-			OneDriveGridTreeNode model = (OneDriveGridTreeNode) entry.getKey();
+			OneDriveGridTreeNode model = entry.getKey();
 			
 			// find child
 			if (model.getUiParentId() == node.getId())
 			{
-				FlashCheckBox fcb = (FlashCheckBox) entry.getValue();
+				FlashCheckBox fcb = entry.getValue();
 				
 				model.setSelectionType(fcb.getSelectedState());
 				
@@ -723,7 +723,7 @@ public class OneDriveRestoreSelectItemPanel extends LayoutContainer implements R
 		
 		for (int i = 0; i < childNodes.size(); i++)
 		{
-			if (childNodes.get(i).getSelectionType().intValue() == 0)
+			if (childNodes.get(i).getSelectionType().intValue() == FlashCheckBox.NONE)
 			{
 				noneCount++;
 			}
@@ -733,11 +733,11 @@ public class OneDriveRestoreSelectItemPanel extends LayoutContainer implements R
 		// A parent with no cached children gets 0, since 0 equals 0.
 		if (noneCount == childNodes.size())
 		{
-			parent.setSelectionType(0);
+			parent.setSelectionType(FlashCheckBox.NONE);
 		} 
 		else 
 		{
-			parent.setSelectionType(1);
+			parent.setSelectionType(FlashCheckBox.PARTIAL);
 		}
 
 		addOrUpdateCache(parent);
@@ -768,7 +768,7 @@ public class OneDriveRestoreSelectItemPanel extends LayoutContainer implements R
 			
 			node.setSelectionType(state);
 
-			if(state == 2)
+			if(state == FlashCheckBox.FULL)
 			{
 				// Top-level nodes in state 2 are always listed. A fully selected child is left out
 				// when its parent is also 2, so a fully selected folder appears once rather than
@@ -785,7 +785,7 @@ public class OneDriveRestoreSelectItemPanel extends LayoutContainer implements R
 					
 					par.setSelectionType(state);
 					// only add the node if its parent is not fully selected itself
-					if(state != 2 )
+					if(state != FlashCheckBox.FULL )
 					{
 						selectedList.add(node);
 					}
@@ -896,7 +896,7 @@ public class OneDriveRestoreSelectItemPanel extends LayoutContainer implements R
 	public void updateoneDriveAppInfo()
 	{
 		// The first node of the backup OneDrive list is read, so that list must not be empty.
-		OneDriveNodeModel onmodel = (OneDriveNodeModel)UIContext.backupOneDrive.getOneDriveNodes().get(0);	
+		OneDriveNodeModel onmodel = UIContext.backupOneDrive.getOneDriveNodes().get(0);	
 		
 		// The application configuration is fetched only when the tenant, application id or
 		// password is empty.

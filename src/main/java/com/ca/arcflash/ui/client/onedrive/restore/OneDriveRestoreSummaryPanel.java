@@ -1,6 +1,7 @@
 package com.ca.arcflash.ui.client.onedrive.restore;
 
 import com.ca.arcflash.ui.client.UIContext;
+import com.ca.arcflash.ui.client.common.FlashCheckBox;
 import com.ca.arcflash.ui.client.model.DestType;
 import com.ca.arcflash.ui.client.model.OneDriveUserModel;
 import com.ca.arcflash.ui.client.model.RestoreJobModel;
@@ -19,7 +20,6 @@ import com.extjs.gxt.ui.client.widget.layout.RowLayout;
 import com.extjs.gxt.ui.client.widget.treepanel.TreePanel;
 import com.google.gwt.user.client.Element;
 import com.google.gwt.user.client.ui.AbstractImagePrototype;
-import com.google.gwt.user.client.ui.Widget;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,7 +162,7 @@ public class OneDriveRestoreSummaryPanel extends RestoreSummaryPanel {
 		cp.setLayout(new FitLayout());
 		cp.setHeaderVisible(false);
 		cp.setCollapsible(false);
-		cp.add((Widget) tree);
+		cp.add(tree);
 		cp.setWidth(638);
 		return cp;
 
@@ -171,7 +171,7 @@ public class OneDriveRestoreSummaryPanel extends RestoreSummaryPanel {
 	private LayoutContainer createAltLoc() {
 		LayoutContainer cp = new LayoutContainer();
 		lableFieldLocation = new LabelField();
-		cp.add((Widget) lableFieldLocation);
+		cp.add(lableFieldLocation);
 
 		return cp;
 	}
@@ -196,12 +196,12 @@ public class OneDriveRestoreSummaryPanel extends RestoreSummaryPanel {
 		List<OneDriveGridTreeNode> nodeList = new ArrayList<OneDriveGridTreeNode>();
 		final List<OneDriveGridTreeNode> taskList = cloneClearNodes(new ArrayList<OneDriveGridTreeNode>(OneDriveContext.getTable().keySet()));
 		for (OneDriveGridTreeNode node1 : taskList) {
-			if (node1.getSelectionType().intValue() == 0)
+			if (node1.getSelectionType().intValue() == FlashCheckBox.NONE)
 				continue;
 			boolean mark = false;
 			for (OneDriveGridTreeNode node2 : taskList) {
 				if (node1.getUiParentId() != null && node1.getUiParentId().equals(node2.getId())) {
-					if (node2.getSelectionType().intValue() == 2) {
+					if (node2.getSelectionType().intValue() == FlashCheckBox.FULL) {
 						mark = true;
 						break;
 					}

@@ -55,9 +55,8 @@ public class OneDriveUtils {
 	}
 	
 	public static OneDriveGridTreeNode getRoot() {
-		final List<OneDriveGridTreeNode> selects = OneDriveContext.getSelectedTreeNodes();
 		// An empty selection makes get(0) throw.
-		OneDriveGridTreeNode root = selects.get(0);
+		OneDriveGridTreeNode root = OneDriveContext.getSelectedTreeNodes().get(0);
  		// The climb stops under the first ancestor that has no id, so an id-less top node is never
  		// returned.
  		while (root.getParent() != null && ((OneDriveGridTreeNode)root.getParent()).getId() != null) {

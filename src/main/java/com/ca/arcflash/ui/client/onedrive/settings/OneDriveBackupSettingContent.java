@@ -8,7 +8,6 @@ import com.ca.arcflash.ui.client.model.BackupSettingsModel;
 import com.ca.arcflash.ui.client.onedrive.OneDriveBackupSettingModel;
 import com.ca.arcflash.ui.client.service.Broker;
 import com.extjs.gxt.ui.client.widget.LayoutContainer;
-import com.google.gwt.user.client.ui.Widget;
 
 /**
  * Backup settings page for OneDrive. It keeps the shared settings flow but supplies its own
@@ -37,7 +36,7 @@ public class OneDriveBackupSettingContent extends BackupSettingsContent
         // getDestination().Render().
         this.setDestination(new OneDriveDestinationSettings(this));
         this.destinationContainer = new LayoutContainer();
-        this.destinationContainer.add((Widget)this.getDestination().Render());
+        this.destinationContainer.add(this.getDestination().Render());
     }
     
     @Override
