@@ -13,7 +13,7 @@ public class SharePointHomepagePanel extends ExtendHomepagePanel
     @Override
     protected String getFirstNodeName() {
         // Assumes at least one node. An empty list throws IndexOutOfBoundsException.
-        return ((SharePointNodeModel)UIContext.backupSharePoint.getSharepointNodes().get(0)).getNodeName();
+        return UIContext.backupSharePoint.getSharepointNodes().get(0).getNodeName();
     }
     
     @Override

@@ -74,7 +74,7 @@ public class SharePointGridCell extends LayoutContainer{
             fcb.setEnabled(false);                  
         }else if(node.getSelectionType() == null){
             // A node with no selection type shows as state 0.
-            fcb.setSelectedState(0);
+            fcb.setSelectedState(FlashCheckBox.NONE);
         }
         else{
             fcb.setSelectedState(node.getSelectionType());

@@ -17,7 +17,6 @@ import com.ca.arcflash.ui.client.restore.RestoreContext;
 import com.ca.arcflash.ui.client.restore.RestoreOptionsPanel;
 import com.ca.arcflash.ui.client.restore.RestoreWizardContainer;
 import com.ca.arcflash.ui.client.sharepoint.SharePointGridTreeNode;
-import com.ca.arcflash.ui.client.sharepoint.SharePointNodeModel;
 import com.extjs.gxt.ui.client.event.BaseEvent;
 import com.extjs.gxt.ui.client.event.Listener;
 import com.extjs.gxt.ui.client.event.MessageBoxEvent;
@@ -283,7 +282,7 @@ public class SharePointRestoreOptionsPanel extends RestoreOptionsPanel
 
 		// Prefilled from the first backed-up SharePoint node, which requires at least one node to
 		// be present.
-		orTextFieldUser.setValue(((SharePointNodeModel)UIContext.backupSharePoint.getSharepointNodes().get(0)).getUserName());
+		orTextFieldUser.setValue(UIContext.backupSharePoint.getSharepointNodes().get(0).getUserName());
 		
 		add(orTextFieldUser, fileDetailComponent);
 			
@@ -398,7 +397,7 @@ public class SharePointRestoreOptionsPanel extends RestoreOptionsPanel
     	versionBox.addSelectionChangedListener(new SelectionChangedListener<ExtendRestoreComboModel>(){
 			@Override
 			public void selectionChanged(SelectionChangedEvent<ExtendRestoreComboModel> se) {
-				ExtendRestoreComboModel model = (ExtendRestoreComboModel)versionBox.getValue();
+				ExtendRestoreComboModel model = versionBox.getValue();
 				if(model.getKey() == ORIGINAL_VERSION_LASTEST_MAJOR)
 				{
 					warningVersionPanel.setVisible(true);
@@ -458,7 +457,7 @@ public class SharePointRestoreOptionsPanel extends RestoreOptionsPanel
 	{
 		// This requires restoreBox to hold a value. Each branch sets the visibility of every
 		// destination-dependent control.
-		ExtendRestoreComboModel targetTypeSelected = (ExtendRestoreComboModel) restoreBox.getValue();
+		ExtendRestoreComboModel targetTypeSelected = restoreBox.getValue();
 			if(targetTypeSelected.getKey() == RESTORE_TO_ORIGINAL_LOCATION){
 				itemExistLabel.setVisible(true);
 				saveBox.setVisible(true);
@@ -524,9 +523,9 @@ public class SharePointRestoreOptionsPanel extends RestoreOptionsPanel
 			// The node type string is parsed as an int, so a non-numeric type throws
 			// NumberFormatException. Only the type codes listed below keep the warning hidden. The
 			// first node of any other type shows it and ends the scan.
-			int index = Integer.valueOf(node.getType());
+			int nodeType = Integer.valueOf(node.getType());
 			boolean shouldBreak = true;
-			switch(index)
+			switch(nodeType)
 			{   
 				case 101:
 				case 109:
@@ -581,29 +580,29 @@ public class SharePointRestoreOptionsPanel extends RestoreOptionsPanel
 		// Every branch of the destination check below assigns option, so the -1 is never ORed with
 		// the flags.
 		long option = -1;
-		job.sharePointOption.setRestoreVersion(((ExtendRestoreComboModel) versionBox.getValue()).getKey());
+		job.sharePointOption.setRestoreVersion(versionBox.getValue().getKey());
 		job.sharePointOption.setUrl(SharePointUtils.getRoot().getUrl());
 		
-		if(((ExtendRestoreComboModel) restoreBox.getValue()).getKey() == RESTORE_TO_ORIGINAL_LOCATION){
+		if(restoreBox.getValue().getKey() == RESTORE_TO_ORIGINAL_LOCATION){
 			job.setDestType(DestType.OrigLoc.getValue());
-			job.sharePointOption.setSaveOption(((ExtendRestoreComboModel)saveBox.getValue()).getKey());
-			job.sharePointOption.setUserName((String)orTextFieldUser.getValue());
+			job.sharePointOption.setSaveOption(saveBox.getValue().getKey());
+			job.sharePointOption.setUserName(orTextFieldUser.getValue());
 			job.sharePointOption.setPassword(orTextFieldPassword.getValue());
 			
 			option = SP_OPTION_RESTORE_TO_ORIGINAL;
 			// The save bit is added only in original-location mode, and exactly one of 4, 8 or 16
 			// is set when the key matches.
 			if(ORIGINAL_SAVE_AS_NEW_VERSION
-					.equals(((ExtendRestoreComboModel)saveBox.getValue()).getKey())) {
+					.equals(saveBox.getValue().getKey())) {
 				option |= SP_OPTION_RESTORE_SAVE_AS_NEW;
 			}else if(ORIGINAL_SAVE_AS_OVERWRITE
-					.equals(((ExtendRestoreComboModel) saveBox.getValue()).getKey())) {
+					.equals(saveBox.getValue().getKey())) {
 				option |= SP_OPTION_RESTORE_OVERWRITE;
 			}else if(ORIGINAL_SAVE_AS_SKIP
-					.equals(((ExtendRestoreComboModel) saveBox.getValue()).getKey())) {
+					.equals(saveBox.getValue().getKey())) {
 				option |= SP_OPTION_RESTORE_SAVE_AS_SKIP;
 			}
-		}else if(((ExtendRestoreComboModel) restoreBox.getValue()).getKey() == RESTORE_TO_DISK){
+		}else if(restoreBox.getValue().getKey() == RESTORE_TO_DISK){
 			job.setDestType(DestType.DumpFile.getValue());
 			option = SP_OPTION_RESTORE_TO_DISK;			
 			job.sharePointOption.setDestination(pathSelection.getDestination());
@@ -613,16 +612,16 @@ public class SharePointRestoreOptionsPanel extends RestoreOptionsPanel
 		}else{
 			job.setDestType(DestType.OrigLocNewName.getValue());
 			option = SP_OPTION_RESTORE_TO_ORIGINAL_WITH_NEW_NAME;
-			job.sharePointOption.setSaveOption(((ExtendRestoreComboModel)saveBox.getValue()).getKey());
-			job.sharePointOption.setUserName((String)orTextFieldUser.getValue());
+			job.sharePointOption.setSaveOption(saveBox.getValue().getKey());
+			job.sharePointOption.setUserName(orTextFieldUser.getValue());
 			job.sharePointOption.setPassword(orTextFieldPassword.getValue());
 		}
 		// The version bit is added in every destination mode.
-		if(ORIGINAL_VERSION_ALL.equals(((ExtendRestoreComboModel)versionBox.getValue()).getKey())){
+		if(ORIGINAL_VERSION_ALL.equals(versionBox.getValue().getKey())){
 			option |= SP_OPTION_RESTORE_VERSION_ALL;
-		}else if(ORIGINAL_VERSION_LASTEST_MAJOR.equals(((ExtendRestoreComboModel)versionBox.getValue()).getKey())){
+		}else if(ORIGINAL_VERSION_LASTEST_MAJOR.equals(versionBox.getValue().getKey())){
 			option |= SP_OPTION_RESTORE_VERSION_LASTEST_MAJOR;
-		}else if(ORIGINAL_VERSION_LASTEST.equals(((ExtendRestoreComboModel)versionBox.getValue()).getKey())){
+		}else if(ORIGINAL_VERSION_LASTEST.equals(versionBox.getValue().getKey())){
 			option |= SP_OPTION_RESTORE_VERSION_LASTEST;
 		}
 		// The value is the destination bit, plus at most one save bit, plus the version bit. For
@@ -632,15 +631,14 @@ public class SharePointRestoreOptionsPanel extends RestoreOptionsPanel
 		
 		if(pwdPane != null && pwdPane.isVisible())
 		{
-			String password = pwdPane.getPassword();
-			job.setEncryptPassword( password );
+			job.setEncryptPassword(pwdPane.getPassword());
 		}		
 		return 0;
 	}
 
 	public boolean validate(final AsyncCallback<Boolean> callback) {
 		boolean result = true;
-		if(((ExtendRestoreComboModel) restoreBox.getValue()).getKey() == SharePointRestoreOptionsPanel.RESTORE_TO_DISK)
+		if(restoreBox.getValue().getKey() == SharePointRestoreOptionsPanel.RESTORE_TO_DISK)
 		{
 			//Dest path
 			String destPath = this.pathSelection.getDestination();
@@ -704,15 +702,15 @@ public class SharePointRestoreOptionsPanel extends RestoreOptionsPanel
 		}else{
 			// Original-location and new-name modes check both fields locally first. The server
 			// then verifies the credentials against the root site URL.
-			result = (orTextFieldUser).validate() && (orTextFieldPassword).validate();
+			result = orTextFieldUser.validate() && orTextFieldPassword.validate();
 			if(!result)
 			{
 				callback.onSuccess(result);
 			}
 			else if(result)
 			{
-				String url = (SharePointUtils.getRoot()).getUrl();
-				String userName = (String) (orTextFieldUser).getValue();
+				String url = SharePointUtils.getRoot().getUrl();
+				String userName = orTextFieldUser.getValue();
 		    	String password = orTextFieldPassword.getValue();
 		    	
 		    	service.verifySharePointUserPassword(url, userName, password, new BaseAsyncCallback<Long>() {
@@ -797,7 +795,7 @@ public class SharePointRestoreOptionsPanel extends RestoreOptionsPanel
 			public void handleEvent( MessageBoxEvent be )
 			{
 				// Focus is moved only in original-location mode. Other modes just close the box.
-				if( ((ExtendRestoreComboModel) restoreBox.getValue()).getKey() == RESTORE_TO_ORIGINAL_LOCATION )
+				if( restoreBox.getValue().getKey() == RESTORE_TO_ORIGINAL_LOCATION )
 				{
 					if( tempBFocusPassword )
 					{

@@ -143,7 +143,7 @@ public class SharePointRestoreSelectItemPanel extends LayoutContainer implements
 		return container;
 	}
 
-	private void getTreeLoader(){
+	private void createTreeLoader(){
 		RpcProxy<List<SharePointGridTreeNode>> proxy = new RpcProxy<List<SharePointGridTreeNode>>() {
 
 			@Override
@@ -171,9 +171,9 @@ public class SharePointRestoreSelectItemPanel extends LayoutContainer implements
 							// A fully selected parent hands its state down to children loaded
 							// after it was checked. They are cached first so that getChildren can
 							// find them.
-							if (loadConfig != null && ((SharePointGridTreeNode)loadConfig).getSelectionType()==2)
+							if (loadConfig != null && ((SharePointGridTreeNode)loadConfig).getSelectionType()==FlashCheckBox.FULL)
 							{
-								selectTreeNodeChildren((SharePointGridTreeNode)loadConfig, 2, false);
+								selectTreeNodeChildren((SharePointGridTreeNode)loadConfig, FlashCheckBox.FULL, false);
 								checkWarningDisplay((SharePointGridTreeNode)loadConfig);
 							}
 
@@ -280,7 +280,7 @@ public class SharePointRestoreSelectItemPanel extends LayoutContainer implements
 		container.setSize(690, 450);
 
 		createColumnModel();
-		getTreeLoader();		
+		createTreeLoader();		
 		treeStore = new TreeStore<SharePointGridTreeNode>(loader);
 		
 		this.tree = new TreeGrid<SharePointGridTreeNode>(treeStore, treeColModel);
@@ -538,7 +538,7 @@ public class SharePointRestoreSelectItemPanel extends LayoutContainer implements
 			selectTreeNodeParent(node);
 		// State 1 applies only to a parent with mixed children, so it is never pushed down. Only 0
 		// and 2 propagate to the whole cached subtree.
-		if (state == 1)
+		if (state == FlashCheckBox.PARTIAL)
 			return;
 		List<SharePointGridTreeNode> childNodes = getChildren(node);
 		for(int i=0; i<childNodes.size(); i++){
@@ -557,7 +557,7 @@ public class SharePointRestoreSelectItemPanel extends LayoutContainer implements
 				// The type must be numeric text. A non-numeric type throws NumberFormatException.
 				int nodeType = Integer.valueOf(temp.getType());
 				if ((nodeType == 8001 || nodeType == 8002)
-						&& temp.getSelectionType() == 2) {
+						&& temp.getSelectionType() == FlashCheckBox.FULL) {
 					warningpanel.setVisible(true);
 					return;
 				}
@@ -623,7 +623,7 @@ public class SharePointRestoreSelectItemPanel extends LayoutContainer implements
 		int noneCount = 0;
 		List<SharePointGridTreeNode> childNodes = getChildren(parent);
 		for(int i=0; i<childNodes.size(); i++){
-			if (childNodes.get(i).getSelectionType() == 0)
+			if (childNodes.get(i).getSelectionType() == FlashCheckBox.NONE)
 				noneCount++;
 		}
 
@@ -631,9 +631,9 @@ public class SharePointRestoreSelectItemPanel extends LayoutContainer implements
 		// all children are 2. For example, children {2, 2} give 1 and {0, 0} give 0. A parent with
 		// no cached children gets 0, since 0 == 0.
 		if (noneCount==childNodes.size())
-			parent.setSelectionType(0);
+			parent.setSelectionType(FlashCheckBox.NONE);
 		else 
-			parent.setSelectionType(1);
+			parent.setSelectionType(FlashCheckBox.PARTIAL);
 
 		addOrUpdateCache(parent);
 		// This climbs to the root, recomputing each ancestor from its own cached children.
@@ -654,7 +654,7 @@ public class SharePointRestoreSelectItemPanel extends LayoutContainer implements
 			FlashCheckBox fcb = entry.getValue();
 			int state = fcb.getSelectedState();
 			node.setSelectionType(state);
-			if(state == 2)
+			if(state == FlashCheckBox.FULL)
 			{    
 				selectedList.add(node);
 			}

@@ -5,7 +5,6 @@ import com.ca.arcflash.ui.client.common.BaseAsyncCallback;
 import com.ca.arcflash.ui.client.restore.RestoreContext;
 import com.ca.arcflash.ui.client.restore.RestoreSourcePanel;
 import com.ca.arcflash.ui.client.sharepoint.SharePointBackupSettingModel;
-import com.ca.arcflash.ui.client.sharepoint.SharePointNodeModel;
 import com.google.gwt.user.client.Window;
 
 public class SharePointRestoreSourcePanel extends RestoreSourcePanel {
@@ -38,8 +37,8 @@ public class SharePointRestoreSourcePanel extends RestoreSourcePanel {
 					if (result!=null&& result.getDestination()!=null){
 						// The destination and node name come from the first SharePoint node, while
 						// the credentials come from the backup settings.
-						onGetDefaultValueSucceed(((SharePointNodeModel)result.getBackupSharePoint().getSharepointNodes().get(0)).getDestination(),result.getBackupSharePoint().getDesUsername(), result.getBackupSharePoint().getDesPassword(), result.isBackupToRps(),result.rpsDestSettings
-								,((SharePointNodeModel)result.getBackupSharePoint().getSharepointNodes().get(0)).getNodeName());
+						onGetDefaultValueSucceed(result.getBackupSharePoint().getSharepointNodes().get(0).getDestination(),result.getBackupSharePoint().getDesUsername(), result.getBackupSharePoint().getDesPassword(), result.isBackupToRps(),result.rpsDestSettings
+								,result.getBackupSharePoint().getSharepointNodes().get(0).getNodeName());
 
 					}else{
 						listener.onDefaultSourceInitialized(false);

@@ -1,6 +1,7 @@
 package com.ca.arcflash.ui.client.sharepoint.restore;
 
 import com.ca.arcflash.ui.client.UIContext;
+import com.ca.arcflash.ui.client.common.FlashCheckBox;
 import com.ca.arcflash.ui.client.model.DestType;
 import com.ca.arcflash.ui.client.model.RestoreJobModel;
 import com.ca.arcflash.ui.client.restore.RestoreContext;
@@ -19,7 +20,6 @@ import com.extjs.gxt.ui.client.widget.treepanel.TreePanel;
 import com.google.gwt.resources.client.ImageResource;
 import com.google.gwt.user.client.Element;
 import com.google.gwt.user.client.ui.AbstractImagePrototype;
-import com.google.gwt.user.client.ui.Widget;
 import com.google.gwt.user.client.ui.impl.ClippedImagePrototype;
 
 import java.util.ArrayList;
@@ -142,8 +142,7 @@ public class SharePointRestoreSummaryPanel extends RestoreSummaryPanel {
 					return AbstractImagePrototype.create(UIContext.IconBundle.sp_folder());
 				}
 				else if(nodeType==8004){
-					ImageResource icon = null;
-					icon = UIContext.IconBundle.onedrive_file();		
+					ImageResource icon = UIContext.IconBundle.onedrive_file();		
 					// The file icon is clipped starting at x = -3 with a width of 16, keeping its
 					// own top and height.
 					return new ClippedImagePrototype(icon.getSafeUri(), -3, icon.getTop(), 16, icon.getHeight());
@@ -171,7 +170,7 @@ public class SharePointRestoreSummaryPanel extends RestoreSummaryPanel {
         cp.setLayout(new FitLayout());
         cp.setHeaderVisible(false);
         cp.setCollapsible(false);
-        cp.add((Widget) tree);
+        cp.add(tree);
         cp.setWidth(638);
         
 		return cp;
@@ -199,17 +198,16 @@ public class SharePointRestoreSummaryPanel extends RestoreSummaryPanel {
 		boolean mark = false;
 		for (SharePointGridTreeNode node1 : taskList) {
 			// Nodes with selection type 0 are left out entirely.
-			if (node1.getSelectionType().intValue() == 0) {
+			if (node1.getSelectionType().intValue() == FlashCheckBox.NONE) {
 				continue;
 			}
 			mark = false;
 			// Looks for the UI parent among the selected copies by URL; the first match decides.
 			for (SharePointGridTreeNode node2 : taskList) {
-				Object object=node1.getUiParentUrl();
-				if (object!=null && node1.getUiParentUrl().equals(node2.getUrl()) && node2.getSelectionType().intValue() != 0) {
+				if (node1.getUiParentUrl()!=null && node1.getUiParentUrl().equals(node2.getUrl()) && node2.getSelectionType().intValue() != FlashCheckBox.NONE) {
 					// Under a parent of selection type 2, the node is neither attached nor
 					// returned as a root.
-					if (node2.getSelectionType().intValue()==2) {
+					if (node2.getSelectionType().intValue()==FlashCheckBox.FULL) {
 						//Do nothing, it has put into the list, sub child nodes will be mounted automatically. 
 						mark=true;
 					} else {

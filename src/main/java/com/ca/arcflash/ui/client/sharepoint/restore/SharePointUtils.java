@@ -75,8 +75,7 @@ public class SharePointUtils {
 	 * so a parent without a URL ends the climb and is not returned.
 	 */
 	public static SharePointGridTreeNode getRoot() {
-		List<SharePointGridTreeNode> selects = SharePointContext.getSelectedTreeNodes();
-		SharePointGridTreeNode root = selects.get(0);
+		SharePointGridTreeNode root = SharePointContext.getSelectedTreeNodes().get(0);
 		while (root.getParent()!=null && ((SharePointGridTreeNode)root.getParent()).getUrl()!=null) {
 			root = (SharePointGridTreeNode)root.getParent();
 		}
