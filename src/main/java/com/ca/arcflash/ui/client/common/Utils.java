@@ -1,6 +1,7 @@
 package com.ca.arcflash.ui.client.common;
 
 import com.ca.arcflash.ui.client.UIContext;
+import com.ca.arcflash.ui.client.homepage.BackupNowWindow;
 import java.util.Date;
 
 import com.extjs.gxt.ui.client.data.ModelData;
@@ -17,7 +18,7 @@ import com.extjs.gxt.ui.client.widget.grid.GridCellRenderer;
  */
 public class Utils {
 
-	/** Gives the box and its buttons debug IDs, so tests and tools can find them on the page. */
+	/** Gives the box a debug ID, so tests and tools can find it on the page. */
 	public static void setMessageBoxDebugId(MessageBox box) {
 		box.getDialog().ensureDebugId("messagebox");
 	}
@@ -104,11 +105,11 @@ public class Utils {
 	/** The name of a backup type: 0 full, 1 incremental, 2 resync. */
 	public static String backupType2String(int backupType) {
 		switch (backupType) {
-		case 0:
+		case BackupNowWindow.BACKUP_TYPE_FULL:
 			return com.ca.arcflash.ui.client.UIContext.Constants.backupTypeFull();
-		case 1:
+		case BackupNowWindow.BACKUP_TYPE_INCREMENTAL:
 			return com.ca.arcflash.ui.client.UIContext.Constants.backupTypeIncremental();
-		case 2:
+		case BackupNowWindow.BACKUP_TYPE_RESYNC:
 			return com.ca.arcflash.ui.client.UIContext.Constants.backupTypeResync();
 		default:
 			return com.ca.arcflash.ui.client.UIContext.Constants.backupTypeUnknown();

@@ -42,7 +42,6 @@ import com.google.gwt.event.dom.client.KeyCodes;
 import com.google.gwt.user.client.Element;
 import com.google.gwt.user.client.rpc.AsyncCallback;
 import com.google.gwt.user.client.ui.HTML;
-import com.google.gwt.user.client.ui.Widget;
 
 /**
  * This dialog collects the credentials that the hypervisor and the VM need for a restore to the
@@ -290,7 +289,7 @@ public class VMFileRestoreToOriginalCredentialWindow extends Window
 		FieldSet fieldSet = new FieldSet();
 		fieldSet.ensureDebugId("266f0264-b860-4283-8e1d-6218bf378245");
 		fieldSet.setHeadingHtml(UIContext.Constants.vmRecoveryVCInfo());
-		fieldSet.add((Widget) lc);
+		fieldSet.add(lc);
 		
 		return fieldSet;
 	}
@@ -362,7 +361,7 @@ public class VMFileRestoreToOriginalCredentialWindow extends Window
 		FieldSet fieldSet = new FieldSet();
 		fieldSet.ensureDebugId("A864A7F5-58A7-4a39-95D3-A10EB989D9C9");
 		fieldSet.setHeadingHtml(UIContext.Constants.vmRecoveryOtherInfo());
-		fieldSet.add((Widget) lc);
+		fieldSet.add(lc);
 
 		return fieldSet;
 	}
@@ -392,9 +391,9 @@ public class VMFileRestoreToOriginalCredentialWindow extends Window
 			
 		VirtualCenterModel vcModel = new VirtualCenterModel();
 		vcModel.setVcName(vcTextField.getValue());		
-		// The cast is only reached after the port field passed validation with blanks disallowed,
+		// This is only reached after the port field passed validation with blanks disallowed,
 		// so the value is not null here.
-		vcModel.setPort(((Number)portTextField.getValue()).intValue());
+		vcModel.setPort(portTextField.getValue().intValue());
 		vcModel.setProtocol(httpsProtocol.getValue()?"https":"http");
 		vcModel.setUsername(usernameField.getValue());
 		// A null password is sent as an empty string. The VM password is passed as is.
@@ -406,7 +405,7 @@ public class VMFileRestoreToOriginalCredentialWindow extends Window
 		vmModel.setVmHostName(vmNodeNameTextField.getValue());
 		vmModel.setUsername(vmUsername.getValue());
 		vmModel.setPassword(vmPassword.getValue());
-		vmModel.setPort(((Number)portTextField.getValue()).intValue());
+		vmModel.setPort(portTextField.getValue().intValue());
 		vmModel.setVMType(backupVMModel.getVMType());		
 			
 		// Let the server validate the settings. If it cannot connect, a dialog
@@ -457,7 +456,7 @@ public class VMFileRestoreToOriginalCredentialWindow extends Window
 												if(result != null && result.getErrorLevel() != null && result.getErrorLevel() > 0)
 												{
 													backupVMModel.setProtocol(httpsProtocol.getValue()?"https":"http");
-													backupVMModel.setPort(((Number)portTextField.getValue()).intValue());
+													backupVMModel.setPort(portTextField.getValue().intValue());
 													backupVMModel.setEsxUsername(usernameField.getValue());
 													backupVMModel.setEsxPassword(passwordField.getValue() != null?passwordField.getValue():"");
 

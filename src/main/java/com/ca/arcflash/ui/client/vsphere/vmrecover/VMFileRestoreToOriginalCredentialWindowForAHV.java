@@ -484,7 +484,7 @@ public class VMFileRestoreToOriginalCredentialWindowForAHV extends Window
 		                msg.setTitleHtml(UIContext.Messages.messageBoxTitleError(productName));
 		                msg.setMessage(message);
 		                msg.setModal(true);
-		                msg.setButtons("okcancel");
+		                msg.setButtons(MessageBox.OKCANCEL);
 		                Utils.setMessageBoxDebugId(msg);
 		                msg.addCallback(new Listener<MessageBoxEvent>(){
 		                	public void handleEvent(MessageBoxEvent be)

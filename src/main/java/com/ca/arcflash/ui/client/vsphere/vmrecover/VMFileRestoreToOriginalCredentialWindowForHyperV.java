@@ -34,10 +34,10 @@ import com.extjs.gxt.ui.client.widget.layout.RowLayout;
 import com.extjs.gxt.ui.client.widget.layout.TableData;
 import com.extjs.gxt.ui.client.widget.layout.TableLayout;
 import com.google.gwt.core.client.GWT;
+import com.google.gwt.event.dom.client.KeyCodes;
 import com.google.gwt.user.client.Element;
 import com.google.gwt.user.client.rpc.AsyncCallback;
 import com.google.gwt.user.client.ui.HTML;
-import com.google.gwt.user.client.ui.Widget;
 
 /**
  * Dialog that collects Hyper-V server credentials and guest VM credentials before restoring files
@@ -138,9 +138,9 @@ public class VMFileRestoreToOriginalCredentialWindowForHyperV extends Window {
 		enterKey = new KeyNav<ComponentEvent>(this){ 
 			@Override
 			public void handleEvent(ComponentEvent ce) {
-				if(ce.getKeyCode() == 13){
+				if(ce.getKeyCode() == KeyCodes.KEY_ENTER){
 					okButton.fireEvent(Events.Select);
-				}else if(ce.getKeyCode() == 27){
+				}else if(ce.getKeyCode() == KeyCodes.KEY_ESCAPE){
 					cancelButton.fireEvent(Events.Select);
 				}
 			}
@@ -194,7 +194,7 @@ public class VMFileRestoreToOriginalCredentialWindowForHyperV extends Window {
 		FieldSet fieldSet = new FieldSet();			
 		fieldSet.ensureDebugId("266f0264-b860-4283-8e1d-6218bf378245");
 		fieldSet.setHeadingHtml(UIContext.Constants.vmRecoveryHyperVInfo());
-		fieldSet.add((Widget) lc);				
+		fieldSet.add(lc);				
 		return fieldSet;
 	}
 	
@@ -254,7 +254,7 @@ public class VMFileRestoreToOriginalCredentialWindowForHyperV extends Window {
 		FieldSet fieldSet = new FieldSet();			
 		fieldSet.ensureDebugId("A864A7F5-58A7-4a39-95D3-A10EB989D9C9");
 		fieldSet.setHeadingHtml(UIContext.Constants.vmRecoveryOtherInfo());
-		fieldSet.add((Widget) lc);				
+		fieldSet.add(lc);				
 		return fieldSet;
 	}
 

@@ -49,12 +49,12 @@ public class VSphereVMRecoveryTransportMethodPanel extends LayoutContainer {
 
 		List<ColumnConfig> configs = new ArrayList<ColumnConfig>();
 
-		ColumnConfig configJobType = Utils.createColumnConfig("type", //$NON-NLS-1$
+		ColumnConfig configTransportType = Utils.createColumnConfig("type", //$NON-NLS-1$
 				UIContext.Constants.vmRecoveryVSphereTransport(), 200, typeRenderer);
-		configJobType.setAlignment(Style.HorizontalAlignment.LEFT);
-		configJobType.setResizable(true);
-		configJobType.setSortable(false);
-		configs.add(configJobType);
+		configTransportType.setAlignment(Style.HorizontalAlignment.LEFT);
+		configTransportType.setResizable(true);
+		configTransportType.setSortable(false);
+		configs.add(configTransportType);
 
 		ColumnModel columnModel = new ColumnModel(configs);
 		transportStore = new ListStore<VSphereTransportModel>();
