@@ -15,6 +15,7 @@ import java.util.List;
 import com.ca.arcflash.ui.client.exception.BusinessLogicException;
 import com.ca.arcflash.ui.client.exception.ServiceConnectException;
 import com.ca.arcflash.ui.client.extend.model.ExtendNodeModel;
+import com.ca.arcflash.ui.client.homepage.BackupNowWindow;
 import com.ca.arcflash.ui.client.onedrive.OneDriveNodeModel;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -157,7 +158,7 @@ public class BackupServer {
 			rp.addProperty("name", job.name);
 			JsonArray points = node.getAsJsonArray("recoveryPoints");
 			long size = points.size() == 0 ? 1024 : points.get(points.size() - 1).getAsJsonObject().get("size").getAsLong();
-			rp.addProperty("size", job.method == 0 ? size * 4 : size / 4 + 1);
+			rp.addProperty("size", job.method == BackupNowWindow.BACKUP_TYPE_FULL ? size * 4 : size / 4 + 1);
 			rp.addProperty("sessionGuid", "session-" + job.nodeID + "-" + job.id);
 			rp.addProperty("status", 1);
 			points.add(rp);

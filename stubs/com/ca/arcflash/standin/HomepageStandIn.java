@@ -14,6 +14,7 @@ import com.ca.arcflash.ui.client.cifs.BackupCIFSModel;
 import com.ca.arcflash.ui.client.cifs.CIFSNodeModel;
 import com.ca.arcflash.ui.client.exception.BusinessLogicException;
 import com.ca.arcflash.ui.client.extend.model.ExtendBaseModel;
+import com.ca.arcflash.ui.client.homepage.BackupNowWindow;
 import com.ca.arcflash.ui.client.homepage.HomepageService;
 import com.ca.arcflash.ui.client.model.BackupInformationSummaryModel;
 import com.ca.arcflash.ui.client.model.BackupSetInfoModel;
@@ -294,7 +295,7 @@ public class HomepageStandIn implements HomepageService {
 			throw new BusinessLogicException("3", "The job name cannot be blank.");
 		}
 		server.startJob(model.getNodeID(), backupJobType(BackupServer.str(plan, "location")), "backup",
-				convertForBackupSet ? 0 : backupType, name.trim(), null);
+				convertForBackupSet ? BackupNowWindow.BACKUP_TYPE_FULL : backupType, name.trim(), null);
 	}
 
 	/**
@@ -312,7 +313,8 @@ public class HomepageStandIn implements HomepageService {
 			JobMonitorModel m = new JobMonitorModel();
 			m.setID(job.id);
 			m.setJobType((long) job.jobType);
-			m.setJobPhase((long) (job.step == 3 && "restore".equals(job.kind) ? 2 : job.step));
+			m.setJobPhase(job.step == JobMonitorModel.PHASE_CATALOG && "restore".equals(job.kind)
+					? JobMonitorModel.PHASE_TRANSFERRING : job.step);
 			m.setJobStatus(JobMonitorModel.JOBSTATUS_ACTIVE);
 			m.setJobName(job.name);
 			m.setJobDetail(job.detail);

@@ -32,6 +32,7 @@ import com.ca.arcflash.ui.client.sharepoint.SharePointNodeModel;
 import com.ca.arcflash.ui.client.model.GridTreeNode;
 import com.ca.arcflash.ui.client.model.OneDriveUserModel;
 import com.ca.arcflash.ui.client.onedrive.OneDriveGridTreeNode;
+import com.ca.arcflash.ui.client.onedrive.restore.OneDriveUtils;
 import com.ca.arcflash.webservice.data.backup.extend.OneDriveAllAccountResponse;
 import com.ca.arcflash.webservice.data.backup.extend.OneDriveApplicationInfo;
 import com.ca.arcflash.webservice.data.backup.extend.OneDriveRegApplicationRequest;
@@ -392,7 +393,7 @@ public class LoginStandIn implements LoginService {
 			if (parent == null) {
 				for (JsonElement e : accounts) {
 					String account = BackupServer.str(e.getAsJsonObject(), "account");
-					result.add(toItem(point, null, account, account, 1024, null));
+					result.add(toItem(point, null, account, account, OneDriveUtils.NODE_ACCOUNT, null));
 				}
 				return result;
 			}
@@ -403,7 +404,7 @@ public class LoginStandIn implements LoginService {
 						+ "\" holds no item " + id + ".");
 			}
 			if (!id.contains(":")) {
-				result.add(toItem(point, parent, id + ":/", BackupServer.str(account, "root"), 1025, null));
+				result.add(toItem(point, parent, id + ":/", BackupServer.str(account, "root"), OneDriveUtils.NODE_ROOT, null));
 				return result;
 			}
 			JsonObject item = itemIn(account, id.substring(id.indexOf(':') + 1));
@@ -416,7 +417,7 @@ public class LoginStandIn implements LoginService {
 					JsonObject child = e.getAsJsonObject();
 					String name = BackupServer.str(child, "name");
 					boolean folder = child.has("items");
-					result.add(toItem(point, parent, id + (id.endsWith("/") ? "" : "/") + name, name, folder ? 1026 : 1027,
+					result.add(toItem(point, parent, id + (id.endsWith("/") ? "" : "/") + name, name, folder ? OneDriveUtils.NODE_FOLDER : OneDriveUtils.NODE_FILE,
 							folder ? null : child.get("size").getAsLong()));
 				}
 			}
