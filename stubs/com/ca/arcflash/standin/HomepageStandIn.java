@@ -228,7 +228,7 @@ public class HomepageStandIn implements HomepageService {
 		List<BackupSetInfoModel> sets = new ArrayList<BackupSetInfoModel>();
 		BackupSetInfoModel set = null;
 		for (RecoveryPointModel point : points) {
-			if (set == null || (point.getBackupType() != null && point.getBackupType().intValue() == 0)) {
+			if (set == null || (point.getBackupType() != null && point.getBackupType().intValue() == BackupNowWindow.BACKUP_TYPE_FULL)) {
 				set = new BackupSetInfoModel();
 				set.setStartTime(point.getTime());
 				set.setRecoveryPointCount(0);
